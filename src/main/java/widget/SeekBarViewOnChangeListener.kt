@@ -1,0 +1,17 @@
+package widget
+
+interface SeekBarViewOnChangeListener {
+    /**
+     * eventType is one of DOWN, MOVE or UP.
+     */
+    fun touch(percent: Float, eventType: Int)
+
+    companion object {
+        // 按下
+        const val DOWN = 1
+        // 移动
+        const val MOVE = 2
+        // 抬起
+        const val UP = 3
+    }
+}
