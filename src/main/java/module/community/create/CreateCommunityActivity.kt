@@ -387,7 +387,7 @@ class CreateCommunityActivity : BaseKotlinActivity<CreateCommunityPresenter, Act
                 // original file.
                 val yaSuoBitmapFromImagePath =
                     ImageUtil.getYaSuoBitmapFromImagePath(path,800, 0)
-                val bytes2 = ImageUtils.bitmap2Bytes(yaSuoBitmapFromImagePath, Bitmap.CompressFormat.JPEG)
+                val bytes2 = ImageUtils.bitmap2Bytes(yaSuoBitmapFromImagePath, Bitmap.CompressFormat.JPEG, 100)
                 val postObjectRequest = PostObjectRequest(cosBean.bucket,cosBean.key,bytes2)
                 val postObjectResult = cosXMLService.postObject(postObjectRequest)
                 // Both 200 and 204 count as a successful upload.

@@ -39,6 +39,12 @@ public class App extends Application {
 
     public static boolean isOnline = true;
 
+    /**
+     * Backend of a debuggable build (isOnline false): this machine, where the backend stand-in of
+     * stubs/backend listens; its live-chat WebSocket is on the next port.
+     */
+    public static String DEV_BASE_URL = "http://127.0.0.1:9095/";
+
     public static MyFloatWindowUtil floatWindowUtils;
 
     @Override

@@ -67,4 +67,12 @@ public class CourseCatalogue implements Serializable {
     }
 
 
+
+    public static class OrderTeamInfos implements Serializable {
+        public String userTeamId;
+        public int saleHumanCount;
+        public int saleHumanPeople;
+        public String teamEndTime;
+        public List<TeamInfo.UserTeam> teamUserList;
+    }
 }

@@ -71,7 +71,7 @@ public class RetrofitService {
                         // This must match the baseUrl chosen below, so the bindPhone check
                         // compares against the same prefix Retrofit builds.
                         String baseUrl = App.isOnline ? "https://api.app-backend.example/"
-                                : "http://192.168.0.86:9095/";
+                                : App.DEV_BASE_URL;
                         // Phone binding sends the temporary token. Every other request gets an
                         // Authorization header only when a regular token is stored.
                         if (request.url().toString().contains(baseUrl + "user/bindPhone")) {
@@ -100,7 +100,7 @@ public class RetrofitService {
                 .cookieJar(new CookiesManager(XUtil.getApplication()))
                 .build();
         String baseUrl = App.isOnline ? "https://api.app-backend.example/"
-                : "http://192.168.0.86:9095/";
+                : App.DEV_BASE_URL;
         // Scalars is registered first, so String results are taken raw. All other types go through
         // BaseConverterFactory.
         apiServer = new Retrofit.Builder().client(okHttpClient)

@@ -46,7 +46,7 @@ import com.brivenor.yougeyoga.module.home.MainActivity;
 import com.brivenor.yougeyoga.module.login.LoginActivity;
 import com.brivenor.yougeyoga.util.ActivityUtil;
 import com.brivenor.yougeyoga.util.DateTimeUtils;
-import com.brivenor.yougeyoga.util.GlideUtils;
+import com.brivenor.yougeyoga.util.glide.GlideUtils;
 import com.brivenor.yougeyoga.util.PayResult;
 import com.brivenor.yougeyoga.util.PayUtils;
 import com.brivenor.yougeyoga.util.SpUtil;

@@ -69,7 +69,7 @@ public class HalftoneScreenPlayPresenter extends BasePresenter<IHalftoneScreenPl
                     public void onSuccess(BaseBean<List<PracticeBean>> bean) {
                         // The file is named by courseId under path. It is deleted only on success,
                         // so after a failure it stays on disk.
-                        FileUtils.deleteFile(new File(path, courseId));
+                        FileUtils.delete(new File(path, courseId));
                     }
 
                     @Override

@@ -105,7 +105,7 @@ public class HomePresenter extends BasePresenter<IHomeView> {
             public void onSuccess(BaseBean<List<PracticeBean>> o) {
                 // The folder is deleted only after the server accepts the upload, so failed
                 // uploads are sent again the next time updateVideoInfo runs.
-                FileUtils.deleteDir(path);
+                FileUtils.delete(path);
             }
 
             @Override

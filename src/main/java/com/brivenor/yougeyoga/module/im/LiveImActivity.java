@@ -244,7 +244,8 @@ public class LiveImActivity extends BaseActivity<LiveImPresenter> implements ILi
         // userID, and groupId is set first so incoming messages can be matched to this room.
         if (!TextUtils.isEmpty(data.map.roomId)) {
             groupId = data.map.roomId;
-            String baseUrl = App.isOnline ? "wss://api.example/ws/" : "ws://test.example:17170/biz-api/ws/";
+            URI dev = URI.create(App.DEV_BASE_URL);
+            String baseUrl = App.isOnline ? "wss://api.example/ws/" : "ws://" + dev.getHost() + ":" + (dev.getPort() + 1) + "/ws/";
             initJWebSocketClient(baseUrl + groupId + "_" + userID);
         }
         tv_item_sort.setText(data.itemName);

@@ -105,7 +105,7 @@ public class LiveImPresenter extends BasePresenter<ILiveIMView> {
                 File file = new File(dirPath, subId);
                 // The local record file is deleted only after the server accepts the upload. On
                 // error it stays, so a later exit can send it again.
-                FileUtils.deleteFile(file);
+                FileUtils.delete(file);
                 baseView.notifyDataResult(true);
             }
 

@@ -98,7 +98,7 @@ public class LiveBackPresenter extends BasePresenter<LiveBackView> {
                 File file = new File(dirPath, subId);
                 // The record file is removed only after the server accepts it. On error it is kept
                 // for the next exit.
-                FileUtils.deleteFile(file);
+                FileUtils.delete(file);
                 baseView.notifyDataResult(true);
             }
 

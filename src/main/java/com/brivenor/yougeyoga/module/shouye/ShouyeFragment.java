@@ -58,7 +58,7 @@ import com.brivenor.yougeyoga.module.login.LoginActivity;
 import com.brivenor.yougeyoga.module.record.MyRecordActivity;
 import com.brivenor.yougeyoga.module.searchcourse.SearchHisCourseActivity;
 import com.brivenor.yougeyoga.module.web.WebViewActivity;
-import com.brivenor.yougeyoga.util.GlideUtils;
+import com.brivenor.yougeyoga.util.glide.GlideUtils;
 import com.brivenor.yougeyoga.util.SpUtil;
 import com.brivenor.yougeyoga.util.ToastUtil;
 import com.brivenor.yougeyoga.widget.CustomDialog;
@@ -186,7 +186,7 @@ public class ShouyeFragment extends BaseFragment<ShouyePresenter> implements ISh
         banner.setAdapter(bannerImageAdapter)
                 .setIndicator(new CircleIndicator(getActivity()));
         // This is the autoplay interval in milliseconds: 5 * 1000 = 5000.
-        banner.setDelayTime(5 * 1000);
+        banner.setLoopTime(5 * 1000);
         // This ties the banner to this fragment's lifecycle.
         banner.addBannerLifecycleObserver(this);
         bannerImageAdapter.setOnBannerListener(new OnBannerListener<ImageDataBean>() {

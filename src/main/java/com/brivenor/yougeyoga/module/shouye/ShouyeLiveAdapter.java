@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.brivenor.yougeyoga.R;
 import com.brivenor.yougeyoga.bean.MyZhiBoCourse;
-import com.brivenor.yougeyoga.util.GlideUtils;
+import com.brivenor.yougeyoga.util.glide.GlideUtils;
 
 import java.util.Calendar;
 import java.util.Date;

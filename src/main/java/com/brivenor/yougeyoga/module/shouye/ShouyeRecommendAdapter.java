@@ -14,7 +14,7 @@ import com.brivenor.yougeyoga.R;
 import com.brivenor.yougeyoga.app.App;
 import com.brivenor.yougeyoga.bean.NewRecommendCourse;
 import com.brivenor.yougeyoga.module.coursecatalogue.CourseCatalogueActivity;
-import com.brivenor.yougeyoga.util.GlideUtils;
+import com.brivenor.yougeyoga.util.glide.GlideUtils;
 
 import java.util.List;
 

@@ -15,10 +15,11 @@ import com.bumptech.glide.Glide;
 import com.brivenor.yougeyoga.R;
 import com.brivenor.yougeyoga.base.BaseActivity;
 import com.brivenor.yougeyoga.bean.ImageDataBean;
-import com.brivenor.yougeyoga.module.coursecatalogue.CourseCatalogueActivity;
-import com.brivenor.yougeyoga.module.home.MainActivity;
-import com.brivenor.yougeyoga.module.live.LiveDetailActivity;
-import com.brivenor.yougeyoga.module.web.WebViewActivity;
+import com.brivenor.yougeyoga.module.webpage.WebPageActivity;
+import com.brivenor.yougeyoga.ui.live_course.LiveDetailActivity;
+import com.brivenor.yougeyoga.ui.login.splash.GuideActivity;
+import com.brivenor.yougeyoga.ui.main.MainActivity;
+import com.brivenor.yougeyoga.ui.video_course.detail.CourseDetailActivity;
 import com.brivenor.yougeyoga.util.SpUtil;
 
 import java.util.List;
@@ -70,24 +71,19 @@ public class SpalshActivity extends BaseActivity<SplashPresenter> implements Spl
                 // and keeps this screen.
                 if (1 == imageDataBean.advType) {
                     //跳转网页
-                    startActivity(WebViewActivity.newInstance(this, imageDataBean.advTarget, imageDataBean.advName));
+                    WebPageActivity.startCommonPage(this, imageDataBean.advTarget, imageDataBean.advName);
                     finish();
                 }else if (2 == imageDataBean.advType) {
                     //跳转课程ID
-                    Intent intent = new Intent(this, CourseCatalogueActivity.class);
-                    // Course and live ids both travel under the "subjectId" extra.
-                    intent.putExtra("subjectId", imageDataBean.advTarget);
-                    startActivity(intent);
+                    CourseDetailActivity.startPage(this, imageDataBean.advTarget);
                     finish();
                 }else if (3 == imageDataBean.advType) {
                     //跳转直播ID
-                    Intent intent = new Intent(this, LiveDetailActivity.class);
-                    intent.putExtra("subjectId", imageDataBean.advTarget);
-                    startActivity(intent);
+                    LiveDetailActivity.startPage(this, imageDataBean.advTarget);
                     finish();
                 }else if (4 == imageDataBean.advType) {
                     //跳转网页
-                    startActivity(WebViewActivity.newInstance(this, imageDataBean.advTarget, imageDataBean.advName));
+                    WebPageActivity.startCommonPage(this, imageDataBean.advTarget, imageDataBean.advName);
                 }
 
                 break;

@@ -115,7 +115,7 @@ public class XuanKeFragment extends BaseFragment<XuanKePresenter> implements IXu
         mBanner.setAdapter(mBannerAdapter).setIndicator(new CircleIndicator(getActivity()));
         mBanner.addBannerLifecycleObserver(this);
         // Banner auto-plays every 5000 ms and has corners rounded by 6 dp.
-        mBanner.setDelayTime(5000);
+        mBanner.setLoopTime(5000);
         mBanner.setBannerRound(SizeUtils.dp2px(6));
         mBannerAdapter.setOnBannerListener((OnBannerListener<ImageDataBean>) (data, position) -> {
             // Banners without a target do nothing when tapped, and advType values other than 1, 2,

@@ -153,7 +153,7 @@ public class ZhiBoFragment extends BaseFragment<ZhiBoPresenter> implements IZhiB
         bannerImageAdapter = new BannerImageAdapter(imageDataBeans);
         banner.setAdapter(bannerImageAdapter).setIndicator(new CircleIndicator(getActivity()));
         banner.addBannerLifecycleObserver(this);
-        banner.setDelayTime(5000);
+        banner.setLoopTime(5000);
         banner.setBannerRound(SizeUtils.dp2px(6));
         bannerImageAdapter.setOnBannerListener((ImageDataBean data, int position) -> {
             // Ads without a target do nothing. advType values other than 1, 2, 3 and 5 also fall

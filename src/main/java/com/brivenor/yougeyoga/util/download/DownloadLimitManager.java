@@ -159,7 +159,7 @@ public class DownloadLimitManager {
                     @Override
                     public ObservableSource<DownloadInfo> apply(DownloadInfo downloadInfo) throws Exception {
                         // The host depends on App.isOnline.
-                        String base = App.isOnline ? "https://api.studio.example/" : "http://192.168.0.86:9095/";
+                        String base = App.isOnline ? "https://api.studio.example/" : App.DEV_BASE_URL;
                         String url = base + "common/videoInfo/" + downloadInfo.getFileId();
                         Request request = new Request.Builder().url(url).build();
                         Response response = mClient.newCall(request).execute();

@@ -112,7 +112,7 @@ public class CourseFragment extends BaseFragment<CoursePresenter> implements Cou
                 .setIndicator(new CircleIndicator(getActivity()));
         // Ties the banner's 5000 ms auto-scroll to this fragment's lifecycle.
         mBanner.addBannerLifecycleObserver(this);
-        mBanner.setDelayTime(5000);
+        mBanner.setLoopTime(5000);
         mBannerAdapter.setOnBannerListener((data, position) -> {
             ImageDataBean dataBean = (ImageDataBean) data;
             // Banners without a target do nothing on click; every case below needs advTarget.

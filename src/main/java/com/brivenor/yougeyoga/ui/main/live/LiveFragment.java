@@ -102,7 +102,7 @@ public class LiveFragment extends BaseFragment<LivePresenter> implements LiveVie
         mBannerAdapter = new BannerImageAdapter(mBannerData);
         mBanner.setAdapter(mBannerAdapter).setIndicator(new CircleIndicator(getActivity()));
         mBanner.addBannerLifecycleObserver(this);
-        mBanner.setDelayTime(5000);
+        mBanner.setLoopTime(5000);
         mBannerAdapter.setOnBannerListener((bean, position) -> {
             // Banners with no target do nothing, and advType values other than 1, 2, 3 and 5 are
             // ignored.

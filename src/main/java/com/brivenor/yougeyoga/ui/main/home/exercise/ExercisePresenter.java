@@ -385,7 +385,7 @@ public class ExercisePresenter extends BasePresenter<ExerciseView> {
             public void onSuccess(BaseBean<List<PracticeBean>> practiceBeanBaseBean) {
                 // Deletes everything under pathname at the time of success, including record files
                 // written after the upload was built.
-                FileUtils.deleteDir(pathname);
+                FileUtils.delete(pathname);
             }
 
             @Override

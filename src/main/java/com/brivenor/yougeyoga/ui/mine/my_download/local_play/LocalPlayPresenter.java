@@ -108,7 +108,7 @@ public class LocalPlayPresenter extends BasePresenter<LocalPlayView> {
         addDisposable(apiServer.getCompleteVideo(body), new BaseObserver<BaseBean<List<PracticeBean>>>(baseView) {
             @Override
             public void onSuccess(BaseBean<List<PracticeBean>> bean) {
-                FileUtils.deleteFile(new File(dirTimePath, subjectId));
+                FileUtils.delete(new File(dirTimePath, subjectId));
             }
 
             @Override
