@@ -17,10 +17,12 @@ LAST = ['appcompat-resources', 'appcompat', 'constraintlayout', 'viewpager2', 'r
 
 
 def unpack(aar):
+    """Returns the unpacked folder, or None for a test library (its classes go to target/test-classes)."""
     name = os.path.basename(aar)[:-4]
+    test = '/androidx/test/' in aar.replace(os.sep, '/')
     out = os.path.join(aar_dir, name)
     if os.path.isdir(out) and os.path.getmtime(out) >= os.path.getmtime(aar):
-        return out
+        return None if test else out
     shutil.rmtree(out, ignore_errors=True)
     os.makedirs(out)
     if '/io/github/scwang90/' in aar.replace(os.sep, '/'):
@@ -39,7 +41,9 @@ def unpack(aar):
             with zipfile.ZipFile(jar) as z:
                 for entry in z.namelist():
                     if entry.endswith('.class') and not entry.startswith('META-INF/'):
-                        z.extract(entry, classes)
+                        z.extract(entry, os.path.join(target, 'test-classes') if test else classes)
+    if test:
+        return None
     fix_res(os.path.join(out, 'res'))
     return out
 
@@ -70,7 +74,9 @@ def stage_sources():
     for folder, _, files in os.walk(src):
         for f in files:
             rel = os.path.relpath(os.path.join(folder, f), src).replace(os.sep, '/')
-            if any(fnmatch.fnmatch(rel, p) or rel.startswith(p.rstrip('*')) and p.endswith('/**') for p in patterns):
+            owner = rel.replace('_ViewBinding.java', '.java')  # a ButterKnife binding goes with its class
+            if any(fnmatch.fnmatch(name, p) or name.startswith(p[:-2]) and p.endswith('/**')
+                   for p in patterns for name in (rel, owner)):
                 continue
             os.makedirs(os.path.join(stage, os.path.dirname(rel)), exist_ok=True)
             shutil.copy2(os.path.join(folder, f), os.path.join(stage, rel))
@@ -79,7 +85,7 @@ def stage_sources():
 def main():
     os.makedirs(classes, exist_ok=True)
     aars = [a for a in open(os.path.join(target, 'aar-files.txt')).read().strip().split(os.pathsep) if a]
-    libs = [unpack(a) for a in aars]
+    libs = [lib for lib in map(unpack, aars) if lib]
     stage_sources()
 
     def order(lib):

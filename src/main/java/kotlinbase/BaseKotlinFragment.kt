@@ -63,7 +63,7 @@ public abstract class BaseKotlinFragment<P : BaseKotlinPresenter, B : ViewBindin
 	/**
 	 * 检查登录
 	 */
-	open fun checkLoginAndLogin(activity: Activity): Boolean {
+	open fun checkLoginAndLogin(activity: Activity?): Boolean {
 		if (TextUtils.isEmpty(UserInfoHelper.getToken())) {
 			OneKeyLoginActivity.startPage(activity, 1);
 			return false

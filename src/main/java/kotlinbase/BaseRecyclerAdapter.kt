@@ -11,6 +11,10 @@ import androidx.viewbinding.ViewBinding
 abstract class BaseRecyclerAdapter<T, VB : ViewBinding> :
     RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<VB>>() {
     var mList = ArrayList<T>()
+
+    @JvmName("getMListItems")
+    fun getMList(): ArrayList<T> = mList
+
     /**
      * Copies into mList, so later changes to the caller's list are not shown; null just empties
      * the list.
@@ -22,6 +26,10 @@ abstract class BaseRecyclerAdapter<T, VB : ViewBinding> :
         }
         notifyDataSetChanged()
     }
+
+    var data: ArrayList<T>?
+        get() = mList
+        @JvmName("setDataProperty") set(list) = setData(list)
 
     //添加数据
     fun addData(list: ArrayList<T>) {
@@ -56,7 +64,7 @@ abstract class BaseRecyclerAdapter<T, VB : ViewBinding> :
     var listener: OnItemClickListener? = null
 
     //row item click
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClicked(position: Int)
     }
 
@@ -64,16 +72,24 @@ abstract class BaseRecyclerAdapter<T, VB : ViewBinding> :
         this.listener = listener
     }
 
+    var onItemClickListener: OnItemClickListener?
+        get() = listener
+        @JvmName("setOnItemClickListenerProperty") set(value) { listener = value }
+
     var childListener: OnItemChildClickListener<VB>? = null
 
     //child click
-    interface OnItemChildClickListener<VB> {
-        fun onItemChildClicked(v: View?, position: Int, childBinding: VB)
+    fun interface OnItemChildClickListener<VB> {
+        fun onItemChildClicked(v: View, position: Int, childBinding: VB)
     }
 
     fun setOnItemChildClickListener(childClickListener: OnItemChildClickListener<VB>) {
         childListener = childClickListener
     }
+
+    var onItemChildClickListener: OnItemChildClickListener<VB>?
+        get() = childListener
+        @JvmName("setOnItemChildClickListenerProperty") set(value) { childListener = value }
 
     override fun getItemCount(): Int {
         return mList.size

@@ -1,10 +1,10 @@
 package widget
 
-interface SeekBarViewOnChangeListener {
+abstract class SeekBarViewOnChangeListener {
     /**
      * eventType is one of DOWN, MOVE or UP.
      */
-    fun touch(percent: Float, eventType: Int)
+    abstract fun touch(percent: Float, eventType: Int)
 
     companion object {
         // 按下

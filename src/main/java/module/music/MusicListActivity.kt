@@ -127,12 +127,12 @@ class MusicListActivity : BaseKotlinActivity<MusicListPresenter, ActivityMusicLi
             }
         // Any play-state change redraws every row so the button state and cover rotation stay in
         // sync.
-        musicListener = object : BaseMusicActivity.OnMusicListener {
+        setMusicListener(object : BaseMusicActivity.OnMusicListener {
             override fun onMediaPlayState(state: Int) {
                 adapter.notifyDataSetChanged()
             }
 
-            override fun onTracksChange(playlistItem: PlaylistItem) {
+            override fun onTracksChange(playlistItem: PlaylistItem?) {
 
             }
 
@@ -140,7 +140,7 @@ class MusicListActivity : BaseKotlinActivity<MusicListPresenter, ActivityMusicLi
 
             }
 
-        }
+        })
         mPresenter.getMusicList(page)
     }
 

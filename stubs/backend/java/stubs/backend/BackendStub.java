@@ -292,6 +292,12 @@ public final class BackendStub {
         return new ArrayList<>(find(user).orders);
     }
 
+    /** Adds a redeem code (serial/app/convert) that gives an experience card of this many days. */
+    public synchronized void addSerial(String serialNo, String cardName, int days) {
+        arr("serials").add(obj("serialNo", serialNo.toUpperCase(), "lineId", id(), "lineName", cardName, "serialType", 1,
+                "price", 0, "subLiveType", 0, "days", days));
+    }
+
     /** Every request seen so far as {method, path, query or body}. */
     public List<String[]> requests() {
         return new ArrayList<>(requests);
@@ -1037,8 +1043,8 @@ public final class BackendStub {
         if (l != null) return obj("title", str(l, "subTitle"), "price", num(l, "subSaleRmb"), "old", num(l, "saleRmb"),
                 "cover", BASE + "files/live" + subjectId + ".png", "type", 1);
         JsonObject p = byKey("perLives", "perSubjectId", subjectId);
-        if (p != null) return obj("title", str(p, "subTitle"), "price", type == 4 && p.get("isExp").getAsBoolean() ? num(p, "expPrice")
-                : num(p, "subSaleRmb"), "old", num(p, "saleRmb"), "cover", BASE + "files/per" + subjectId + ".png", "type", 3);
+        if (p != null) return obj("title", str(p, "subTitle"), "price", num(p, "subSaleRmb"), "old", num(p, "saleRmb"),
+                "cover", BASE + "files/per" + subjectId + ".png", "type", 3);
         JsonObject e = byKey("events", "id", subjectId);
         if (e != null) return obj("title", str(e, "activityName"), "price", 9.9, "old", 9.9, "cover", str(e, "activityBackUrl"), "type", 5);
         throw new Fail(404, "商品不存在");
@@ -1619,7 +1625,11 @@ public final class BackendStub {
             if (other.equals(r.me().id)) throw new Fail(400, "不能关注自己");
             return toggle(r.me().follows, other);
         });
-        on("GET", "user/moment/commentDetail", r -> moment(post(r.s("momentId")), r.user));
+        on("GET", "user/moment/commentDetail", r -> {
+            JsonObject m = moment(post(r.s("momentId")), r.user);
+            m.add("commentInfoInfos", page(m.getAsJsonObject("commentInfoInfos").getAsJsonArray("records"), r));
+            return m;
+        });
         on("GET", "user/moment/commentInfoDetail", r -> {
             List<JsonObject> out = new ArrayList<>();
             JsonObject c = momentComment(r.s("commentId"), null);
@@ -1759,7 +1769,7 @@ public final class BackendStub {
             }
             return obj("coin", u.coin, "integral", u.integral, "rate", "100", "subTitle", str(g, "title"), "subCoverUrl", str(g, "cover"),
                     "saleRmb", num(g, "old"), "subSaleRmb", num(g, "price"), "saleRealRmb", num(g, "price"), "type", String.valueOf(type),
-                    "isFull", 0, "fullType", 0, "saleType", 0, "currencyReduce", "", "isExp", type == 4, "expPrice", num(g, "price"),
+                    "isFull", 0, "fullType", 0, "saleType", 0, "currencyReduce", "", "isExp", false, "expPrice", num(g, "price"),
                     "coupons", coupons, "fullRuleVOS", new JsonArray());
         });
         on("GET", "user/order/pay/{subjectId}", r -> {
@@ -1886,13 +1896,13 @@ public final class BackendStub {
             JsonObject s = byKey("serials", "serialNo", r.s("serialNo", "").trim().toUpperCase());
             if (s == null) throw new Fail(400, "兑换码无效");
             for (JsonObject c : u.converts) if (str(c, "serialNo").equals(str(s, "serialNo"))) throw new Fail(400, "兑换码已使用");
-            JsonObject card = byKey("expCards", "cardId", str(s, "lineId"));
             JsonObject conv = s.deepCopy();
             conv.addProperty("useDate", now());
             conv.addProperty("startDate", now());
-            conv.addProperty("endDate", time((long) num(card, "days") * 1440));
+            conv.addProperty("endDate", time((long) num(s, "days") * 1440));
+            conv.remove("days");
             u.converts.add(0, conv);
-            u.cards.add(0, obj("id", id(), "cardType", num(card, "cardType"), "cardName", str(card, "cardName"), "cardNum", num(card, "cardNum"),
+            u.cards.add(0, obj("id", id(), "cardType", num(s, "serialType"), "cardName", str(s, "lineName"), "cardNum", 1,
                     "status", 0, "startValidTime", now(), "endValidTime", str(conv, "endDate"), "parentId", "", "userId", u.id,
                     "userNickName", str(u.info, "userNickName"), "userIcon", str(u.info, "userIcon"), "userPhone", str(u.info, "userPhone"),
                     "createTime", now(), "expCardVOS", new JsonArray()));

@@ -27,7 +27,7 @@ import com.brivenor.yougeyoga.databinding.ItemCommentBinding
 import com.brivenor.yougeyoga.databinding.ItemCommunityAddPicBinding
 import com.brivenor.yougeyoga.helper.UserInfoHelper
 import com.brivenor.yougeyoga.helper.VipHelper
-import com.brivenor.yougeyoga.ui.community.report_blog.ReportBlogActivity
+import com.brivenor.yougeyoga.ui.blog.report_blog.ReportBlogActivity
 import com.brivenor.yougeyoga.util.SpaceItemDecoration
 import com.brivenor.yougeyoga.util.ToastUtil
 import com.brivenor.yougeyoga.util.glide.GlideUtils

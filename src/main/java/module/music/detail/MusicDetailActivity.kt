@@ -109,10 +109,10 @@ class MusicDetailActivity : BaseKotlinActivity<MusicDetailPresenter, ActivityMus
                 )
             }
 
-            override fun onTracksChange(playItem: PlaylistItem) {
+            override fun onTracksChange(playItem: PlaylistItem?) {
                 // Track changes can arrive after this screen is destroyed, so view updates are
                 // skipped then.
-                if (!isDestroy(this@MusicDetailActivity)) {
+                if (playItem != null && !isDestroy(this@MusicDetailActivity)) {
                     GlideUtils.loadRoundImage(
                         this@MusicDetailActivity,
                         playItem.musicBackUrl,

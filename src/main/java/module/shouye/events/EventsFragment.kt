@@ -13,7 +13,7 @@ import com.brivenor.yougeyoga.R
 import com.brivenor.yougeyoga.bean.PopWindowInfoBean
 import com.brivenor.yougeyoga.databinding.FragmentEventsBinding
 import com.brivenor.yougeyoga.module.coursecatalogue.CourseCatalogueActivity
-import com.brivenor.yougeyoga.module.hot_event.HotEventListActivity
+import com.brivenor.yougeyoga.ui.hot_event.HotEventListActivity
 import com.brivenor.yougeyoga.module.live.LiveDetailActivity
 import com.brivenor.yougeyoga.module.toone.ToOneDetailActivity
 import com.brivenor.yougeyoga.module.web.WebViewActivity

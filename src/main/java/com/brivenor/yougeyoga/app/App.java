@@ -30,6 +30,10 @@ public class App extends Application {
         return instance;
     }
 
+    public static Context getAppContext() {
+        return instance;
+    }
+
     public static IWXAPI iwxapi;
 
     /**

@@ -101,6 +101,9 @@ public abstract class BaseActivity<P extends BasePresenter> extends BaseMusicAct
     public void onErrorCode(BaseBean model) {
     }
 
+    public void showEmpty(String msg) {
+    }
+
     @Override
     public void showContent() {
         // Swaps whatever sits at index 0 of the content frame for contentView, which must be

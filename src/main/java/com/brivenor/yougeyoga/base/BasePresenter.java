@@ -39,9 +39,10 @@ public class BasePresenter<V extends BaseView> {
 
     /**
      * Subscribes on the io thread, delivers on the main thread and keeps the subscription until
-     * detachView().
+     * detachView(). Raw types: callers pair observables and observers of loosely matching beans.
      */
-    public <T> void addDisposable(Observable<T> observable, Observer<? super T> observer) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void addDisposable(Observable observable, Observer observer) {
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

@@ -134,7 +134,7 @@ public class MainPageDialog extends Dialog {
         // this id as never closed.
         if (TextUtils.isEmpty(oldCode) || !oldCode.equals(bean.id)){
             SpUtil.setString(bean.positionCode,bean.id);
-            SpUtil.setLong(timeKey,0);
+            SpUtil.setLong(timeKey,0L);
             show();
         }else{
             Long closeTime =  SpUtil.getLong(timeKey);

@@ -30,7 +30,7 @@ class EventPayPresenter(var rootView: EventPayView) : BaseKotlinPresenter(rootVi
         })
     }
 
-    fun payOrder(map: HashMap<String, Any>) {
+    fun payOrder(map: MutableMap<String, Any>) {
         // The map is sent as a JSON request body with UTF-8 encoding.
         val body = Gson().toJson(map).toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         addDisposable(apiServer.activityPay(body)

@@ -14,5 +14,5 @@ interface EventPayView : BaseView {
     /**
      * Only called with a non-null order detail.
      */
-    fun onGetOrderSuccess(isSuccess: Boolean, orderDetail: OrderDetailData)
+    fun onGetOrderSuccess(isSuccess: Boolean, orderDetail: OrderDetailData?)
 }

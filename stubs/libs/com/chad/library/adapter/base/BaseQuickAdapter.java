@@ -103,6 +103,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         afterInsert(wasEmpty, position, 1);
     }
 
+    public void add(int position, T data) {
+        addData(position, data);
+    }
+
     public void addData(Collection<? extends T> newData) {
         addData(mData.size(), newData);
     }

@@ -96,7 +96,7 @@ public class HalftoneScreenPlayPresenter extends BasePresenter<IHalftoneScreenPl
 
     public void getRelatedRecommendCourseList(String courseId, int current) {
         // The page size is fixed at 10, and current selects the page.
-        addDisposable(apiServer.getRelatedRecommendCourseList(courseId, current, 10),
+        addDisposable(apiServer.getRecommendCourseList(current, 10),
                 new BaseObserver<BaseBean<CourseList>>(baseView) {
                     @Override
                     public void onSuccess(BaseBean<CourseList> bean) {

@@ -45,6 +45,7 @@ import com.brivenor.yougeyoga.util.LogUtil;
 import com.brivenor.yougeyoga.util.SpUtil;
 import com.brivenor.yougeyoga.util.ToastUtil;
 import com.brivenor.yougeyoga.widget.FragmentController;
+import com.brivenor.yougeyoga.widget.UpdateDialog;
 import com.zhy.mediaplayer_exo.playermanager.manager.MediaManager;
 
 import java.text.SimpleDateFormat;

@@ -83,8 +83,8 @@ public class DownloadLimitManager {
     /**
      * Returns a snapshot copy, with active items before waiting ones.
      */
-    public List<DownloadInfo> getDownloadingAndWait() {
-        List<DownloadInfo> list = new ArrayList<>();
+    public ArrayList<DownloadInfo> getDownloadingAndWait() {
+        ArrayList<DownloadInfo> list = new ArrayList<>();
         if (downloading != null) {
             list.addAll(downloading);
         }

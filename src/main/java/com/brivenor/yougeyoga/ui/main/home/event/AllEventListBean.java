@@ -61,4 +61,10 @@ public class AllEventListBean {
         public Double saleTeamPrice;
         public Double saleTeamerPrice;
     }
+
+    /**
+     * 我参与的活动，字段同 MyHotEventData
+     */
+    public static class MyEventDetailBean extends MyHotEventData {
+    }
 }

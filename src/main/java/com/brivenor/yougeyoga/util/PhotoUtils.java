@@ -1,0 +1,42 @@
+package com.brivenor.yougeyoga.util;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * 图片裁剪 through the system crop screen.
+ */
+public class PhotoUtils {
+
+    /**
+     * Crops uris[0] to a square picture; uris[0] is replaced by the file the cropped picture is
+     * written to, which the caller reads when requestCode comes back.
+     */
+    public static void crop(Activity activity, List<Uri> uris, int requestCode) {
+        File output = new File(activity.getCacheDir(), "crop_" + System.currentTimeMillis() + ".jpg");
+        Intent intent = new Intent("com.android.camera.action.CROP");
+        intent.setDataAndType(uris.get(0), "image/*");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        intent.putExtra("crop", "true");
+        intent.putExtra("aspectX", 1);
+        intent.putExtra("aspectY", 1);
+        intent.putExtra("outputX", 400);
+        intent.putExtra("outputY", 400);
+        intent.putExtra("return-data", false);
+        intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(output));
+        uris.set(0, Uri.fromFile(output));
+        try {
+            activity.startActivityForResult(intent, requestCode);
+        } catch (ActivityNotFoundException e) {
+            ToastUtil.showToast("没有可用的裁剪程序");
+        }
+    }
+}
