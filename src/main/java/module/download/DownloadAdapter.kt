@@ -15,7 +15,7 @@ import kotlinbase.BaseRecyclerAdapter
 
 class DownloadAdapter : BaseRecyclerAdapter<DownSubjectInfo, DownloadItemBinding>() {
     private var isEdit = false
-    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder<DownloadItemBinding>? {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder<DownloadItemBinding> {
         val view = LayoutInflater.from(viewGroup.context)
             .inflate(R.layout.download_item, viewGroup, false)
         return ViewHolder<DownloadItemBinding>(DownloadItemBinding.bind(view))

@@ -49,7 +49,7 @@ class MyAttentionAdapter :
         holder.binding.btnAttention.setOnClickListener {
             // The listener is reset on every bind, so the position it reports matches the row's
             // current data.
-            getChildListener()?.onItemChildClicked(it, position, holder.binding)
+            childListener?.onItemChildClicked(it, position, holder.binding)
         }
     }
 }

@@ -29,7 +29,7 @@ import java.util.HashMap
 
 import kotlinbase.BaseKotlinActivity
 
-import module.vip.buy_vip_history.VipHistoryActivity
+import com.brivenor.yougeyoga.ui.mine.vip_history.VipHistoryActivity
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

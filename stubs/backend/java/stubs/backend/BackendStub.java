@@ -50,7 +50,8 @@ import javax.imageio.ImageIO;
 
 public final class BackendStub {
 
-    public static final int PORT = 9095;
+    /** 9095, or the first free pair of ports after it when another run already listens there. */
+    public static final int PORT = freePorts();
     public static final int WS_PORT = PORT + 1;
     public static final String BASE = "http://127.0.0.1:" + PORT + "/";
 
@@ -188,14 +189,30 @@ public final class BackendStub {
             return out;
         }
 
-        /** The signed-in user; without a token the answer is 402, as for an expired one. */
+        /**
+         * The signed-in user. Without a token the answer is an error, but not 402: that one means a
+         * session that ended (an unknown token), and the app answers it by opening the login hub,
+         * which a guest on the Mine tab (user/current on every resume) would meet again and again.
+         */
         U me() {
-            if (user == null) throw new Fail(402, "请先登录");
+            if (user == null) throw new Fail(401, "请先登录");
             return user;
         }
     }
 
     // ------------------------------------------------------------------ start / stop / test API
+
+    private static int freePorts() {
+        for (int port = 9095; port < 9195; port += 2) {
+            try (java.net.ServerSocket http = new java.net.ServerSocket(port, 1, java.net.InetAddress.getLoopbackAddress());
+                 java.net.ServerSocket chat = new java.net.ServerSocket(port + 1, 1, java.net.InetAddress.getLoopbackAddress())) {
+                return port;
+            } catch (IOException busy) {
+                // taken by another run: try the next pair
+            }
+        }
+        throw new IllegalStateException("no free port for the backend stand-in");
+    }
 
     /** Starts the stand-in once (127.0.0.1:9095, chat on 9096); later calls return the same one. */
     public static synchronized BackendStub start() {
@@ -290,6 +307,11 @@ public final class BackendStub {
     /** The user's orders (orderStatus 0 unpaid, 1 paid, 2 cancelled). */
     public synchronized List<JsonObject> orders(String user) {
         return new ArrayList<>(find(user).orders);
+    }
+
+    /** The user's feedback (feed-back-app), newest first. */
+    public synchronized List<JsonObject> feedbacks(String user) {
+        return new ArrayList<>(find(user).feedbacks);
     }
 
     /** Adds a redeem code (serial/app/convert) that gives an experience card of this many days. */
@@ -782,7 +804,11 @@ public final class BackendStub {
 
     JsonObject lastPractice(U u) {
         if (u == null || u.practice.isEmpty()) return null;
-        JsonObject p = u.practice.get(u.practice.size() - 1);
+        return practiceItem(u.practice.get(u.practice.size() - 1));
+    }
+
+    /** A practice record with its course and video, or null for an unknown fileId. */
+    JsonObject practiceItem(JsonObject p) {
         for (JsonElement e : arr("courses")) {
             JsonObject c = e.getAsJsonObject();
             for (JsonElement ch : c.getAsJsonArray("chapters")) {
@@ -1053,7 +1079,7 @@ public final class BackendStub {
     JsonObject newOrder(U u, String targetId, String name, String cover, double price, double payAmount, int targetType, int payWay) {
         JsonObject o = obj("orderInfoId", id(), "orderNo", "YG" + System.currentTimeMillis() + random.nextInt(10),
                 "orderName", name, "subTitle", name, "subName", name, "orderTargetId", targetId, "orderTargetType", targetType,
-                "orderType", targetType, "orderPayType", payWay, "orderPayWay", payWay, "orderStatus", 0, "subjectNum", 1,
+                "orderType", 0, "orderPayType", payWay, "orderPayWay", payWay, "orderStatus", 0, "subjectNum", 1,
                 "subSaleRmb", price, "saleRmb", price, "orderPrice", price, "payAmount", payAmount, "saleRealRmb", payAmount,
                 "subCoverUrl", cover, "createTime", now(), "payTime", "", "orderPlatformType", 2, "orderIntegral", 0,
                 "orderCoin", 0.0, "currency", 0.0, "couponAmout", 0.0, "discount", 0.0, "rate", "100", "userId", u.id,
@@ -1306,15 +1332,29 @@ public final class BackendStub {
             return obj("subjectItemId", r.s("fileId", ""), "showInfo", "完成练习", "videoNumAll", u.practice.size(),
                     "videoTimeAll", exerciseData(u).get("videoTimeAlls").getAsInt(), "showFlage", true);
         });
-        on("GET", "user/video/myPratice", r -> exerciseData(r.user));
+        on("GET", "user/video/myPratice", r -> {
+            JsonObject d = exerciseData(r.user);
+            if ("3".equals(r.s("type"))) return d; // by month, with the month's days
+            JsonArray days = new JsonArray();
+            for (JsonElement e : d.getAsJsonArray("searchTimeDtos").get(0).getAsJsonObject().getAsJsonArray("searchDays")) {
+                JsonObject day = e.getAsJsonObject();
+                days.add(obj("searchTime", str(day, "days"), "calors", day.get("calors"), "videoTimes", day.get("videoTimes"), "searchDays", new JsonArray()));
+            }
+            d.add("searchTimeDtos", days);
+            return d;
+        });
         on("GET", "user/video/myPraticeInfo", r -> {
             List<JsonObject> out = new ArrayList<>();
             String day = r.s("searchTime", "");
             if (r.user != null) for (JsonObject p : r.user.practice) {
                 if (!str(p, "createTime").startsWith(day)) continue;
-                out.add(obj("fileId", str(p, "fileId"), "createTime", str(p, "createTime"), "fileIdType", num(p, "type"),
-                        "itemName", str(p, "fileId"), "videoTimes", num(p, "videoTime"), "calors", num(p, "videoTime") / 10,
-                        "calorie", num(p, "videoTime") / 10, "subTitle", ""));
+                JsonObject item = practiceItem(p);
+                if (item == null) item = obj("fileId", str(p, "fileId"), "itemName", str(p, "fileId"), "subTitle", "", "fileIdType", num(p, "type"));
+                item.addProperty("createTime", str(p, "createTime"));
+                item.addProperty("videoTimes", num(p, "videoTime"));
+                item.addProperty("calors", num(p, "videoTime") / 10);
+                item.addProperty("calorie", num(p, "videoTime") / 10);
+                out.add(item);
             }
             return page(out, r);
         });
@@ -1510,6 +1550,15 @@ public final class BackendStub {
             backs.add(obj("subjectItemInfoId", str(l, "currentSubjectItemId"), "fileId", str(l, "videoFileId")));
             return obj("subTitle", str(l, "subTitle"), "subVideoDesc", str(l, "subVideoDesc"),
                     "subCoverUrl", BASE + "files/live" + str(l, "subjectId") + ".png", "liveBackInfos", backs);
+        });
+        // after backVideo, which this pattern would also match
+        on("GET", "live/live-subjects/subjectItemInfo/{subjectId}", r -> {
+            JsonObject l = need("lives", "subjectId", r.s("subjectId"));
+            JsonArray items = new JsonArray();
+            items.add(obj("itemName", str(l, "itemName"), "liveStartTime", str(l, "liveStartTime"), "subType", num(l, "subType"),
+                    "subjectItemId", str(l, "currentSubjectItemId"), "liveState", num(live(l, r.user), "subStatus"),
+                    "fileId", str(l, "videoFileId"), "liveStreamId", str(l, "roomId")));
+            return items;
         });
         on("GET", "user/per-subject-user/bookList", r -> {
             JsonArray per = new JsonArray(), lives = new JsonArray();
@@ -1734,14 +1783,15 @@ public final class BackendStub {
 
         // ---- events
         on("GET", "activity/selectPage", r -> {
-            JsonArray all = new JsonArray(), mine = new JsonArray();
+            JsonArray all = new JsonArray(), mine = new JsonArray(), sale = new JsonArray();
             for (JsonElement e : arr("events")) {
                 JsonObject ev = e.getAsJsonObject().deepCopy();
                 ev.addProperty("isjoin", r.user != null && r.user.owned.contains(str(ev, "id")) ? 1 : 0);
                 all.add(ev);
+                if (ev.has("teamInfoVO")) sale.add(ev); // group sales carry the course on sale
                 if (num(ev, "isjoin") == 1) mine.add(myEvent(ev, r.user));
             }
-            return obj("allActivitys", all, "saleActivitys", all.deepCopy(), "myActivitys", mine);
+            return obj("allActivitys", all, "saleActivitys", sale, "myActivitys", mine);
         });
         on("GET", "activity/selectByUserId", r -> {
             List<JsonObject> out = new ArrayList<>();
@@ -1769,7 +1819,7 @@ public final class BackendStub {
             }
             return obj("coin", u.coin, "integral", u.integral, "rate", "100", "subTitle", str(g, "title"), "subCoverUrl", str(g, "cover"),
                     "saleRmb", num(g, "old"), "subSaleRmb", num(g, "price"), "saleRealRmb", num(g, "price"), "type", String.valueOf(type),
-                    "isFull", 0, "fullType", 0, "saleType", 0, "currencyReduce", "", "isExp", false, "expPrice", num(g, "price"),
+                    "isFull", 0, "fullType", 0, "saleType", 0, "currencyReduce", "5,10", "isExp", false, "expPrice", num(g, "price"),
                     "coupons", coupons, "fullRuleVOS", new JsonArray());
         });
         on("GET", "user/order/pay/{subjectId}", r -> {

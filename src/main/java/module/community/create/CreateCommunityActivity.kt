@@ -94,7 +94,7 @@ class CreateCommunityActivity : BaseKotlinActivity<CreateCommunityPresenter, Act
         imgAdapter.addData("")
         binding.recyclerImg.addItemDecoration(SpaceItemDecoration(3, SizeUtils.dp2px(8f),false))
         binding.recyclerImg.adapter = imgAdapter
-        imgAdapter.setOnItemChildClickListener(object : BaseRecyclerAdapter.OnItemChildClickListener<ItemCommunityAddPicBinding>() {
+        imgAdapter.setOnItemChildClickListener(object : BaseRecyclerAdapter.OnItemChildClickListener<ItemCommunityAddPicBinding> {
             override fun onItemChildClicked(v: View, position: Int, childBinding: ItemCommunityAddPicBinding) {
                 // The adapter list always ends with an empty-string placeholder that acts as the
                 // add button, so the item count is the image count plus one.

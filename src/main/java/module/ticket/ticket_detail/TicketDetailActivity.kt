@@ -51,7 +51,7 @@ class TicketDetailActivity : BaseKotlinActivity<TicketPresenter, ActivityTicketD
         // screen must be started with an Intent built by newInstance.
         ticket = intent.extras?.getSerializable("ticket") as TicketsBean
 
-        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
+        binding.ivBack.setOnClickListener { onBackPressed() }
 
         // Returning true consumes the long press, so no ordinary click is also delivered.
         binding.imageQr.setOnLongClickListener {

@@ -134,7 +134,7 @@ public class XCUtils {
     }
 
     /**
-     * The comma-separated deduction tiers, each divided by the points rate.
+     * The comma-separated deduction tiers (money), each times the points rate: the points each costs.
      */
     public static List<Integer> stoRate(String currencyReduce, int rate) {
         List<Integer> list = new ArrayList<>();
@@ -143,7 +143,7 @@ public class XCUtils {
         }
         for (String value : currencyReduce.split(",")) {
             if (!value.trim().isEmpty()) {
-                list.add(Integer.parseInt(value.trim()) / rate);
+                list.add(Integer.parseInt(value.trim()) * rate);
             }
         }
         return list;

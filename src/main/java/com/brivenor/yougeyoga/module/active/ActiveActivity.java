@@ -42,8 +42,8 @@ import com.brivenor.yougeyoga.bean.MessageWrap;
 import com.brivenor.yougeyoga.bean.PayBean;
 import com.brivenor.yougeyoga.bean.TeamInfo;
 import com.brivenor.yougeyoga.module.coursecatalogue.CourseCatalogueActivity;
-import com.brivenor.yougeyoga.module.home.MainActivity;
-import com.brivenor.yougeyoga.module.login.LoginActivity;
+import com.brivenor.yougeyoga.ui.main.MainActivity;
+import com.brivenor.yougeyoga.ui.login.OneKeyLoginActivity;
 import com.brivenor.yougeyoga.util.ActivityUtil;
 import com.brivenor.yougeyoga.util.DateTimeUtils;
 import com.brivenor.yougeyoga.util.glide.GlideUtils;
@@ -214,7 +214,7 @@ public class ActiveActivity extends BaseActivity<ActivePresenter> implements IAc
                 //如果没有登录去登陆
                 if (TextUtils.isEmpty(SpUtil.getString("token"))) {
                     // The break ends the buy flow here, so nothing is paid while logged out.
-                    Intent intent = new Intent(this,LoginActivity.class);
+                    Intent intent = new Intent(this,OneKeyLoginActivity.class);
                     intent.putExtra("isH5",isH5);
                     startActivity(intent);
                     break;

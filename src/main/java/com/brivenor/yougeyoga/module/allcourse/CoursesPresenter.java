@@ -15,7 +15,7 @@ public class CoursesPresenter extends BasePresenter<ICoursesView>  {
      * detect the last page.
      */
     public void getCourseList(String categoryId, String[] lableIds, int pageNum){
-        addDisposable(apiServer.getCourseList(categoryId, lableIds, pageNum, 10),new BaseObserver<BaseBean<CourseList>>(baseView) {
+        addDisposable(apiServer.getCourseList(categoryId, lableIds, pageNum, 10, null),new BaseObserver<BaseBean<CourseList>>(baseView) {
             @Override
             public void onSuccess(BaseBean<CourseList> bean) {
                 baseView.setCourseData(bean.data.records);

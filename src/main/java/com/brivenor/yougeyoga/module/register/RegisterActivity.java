@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.brivenor.yougeyoga.R;
 import com.brivenor.yougeyoga.base.BaseActivity;
-import com.brivenor.yougeyoga.module.login.LoginByPasswordActivity;
+import com.brivenor.yougeyoga.ui.login.psw_login.PswLoginActivity;
 import com.brivenor.yougeyoga.module.webpage.WebPageActivity;
 import com.brivenor.yougeyoga.util.ToastUtil;
 import com.brivenor.yougeyoga.util.XCUtils;
@@ -81,7 +81,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         // This screen closes before the login screen opens, so Back from login does not return
         // here.
         finish();
-        startActivity(new Intent(RegisterActivity.this, LoginByPasswordActivity.class));
+        startActivity(new Intent(RegisterActivity.this, PswLoginActivity.class));
     }
 
     @Override
@@ -190,7 +190,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                 break;
             case R.id.btn_login:
                 finish();
-                startActivity(new Intent(RegisterActivity.this, LoginByPasswordActivity.class));
+                startActivity(new Intent(RegisterActivity.this, PswLoginActivity.class));
                 break;
             case R.id.tv_privacy:
                 WebPageActivity.startCommonPage(this, "https://app.example/privacy.html", "隐私政策");

@@ -172,7 +172,8 @@ public class SearchHisCourseActivity extends BaseActivity<SearchCoursePresenter>
         } else if (searchType == 2) {
             mEtfSearchCourse.setHint("请输入体式名称");
             mBodyExplainList = new ArrayList<>();
-            mBodyExplainAdapter = new BodyExplainAdapter(R.layout.item_body_explain, mBodyExplainList);
+            mBodyExplainAdapter = new BodyExplainAdapter();
+            mBodyExplainAdapter.setNewData(mBodyExplainList);
             mRvSearchCourse.setAdapter(mBodyExplainAdapter);
             mBodyExplainAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override

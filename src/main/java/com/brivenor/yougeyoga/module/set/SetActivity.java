@@ -23,7 +23,7 @@ import com.brivenor.yougeyoga.bean.MessageWrap;
 import com.brivenor.yougeyoga.bean.VersionBean;
 import com.brivenor.yougeyoga.common.GlobalConstant;
 import com.brivenor.yougeyoga.helper.UserInfoHelper;
-import com.brivenor.yougeyoga.module.login.LoginByPasswordActivity;
+import com.brivenor.yougeyoga.ui.login.psw_login.PswLoginActivity;
 import com.brivenor.yougeyoga.module.login.SetPasswordActivity;
 import com.brivenor.yougeyoga.module.trtc.TrtcActivity;
 import com.brivenor.yougeyoga.util.LogUtil;
@@ -217,7 +217,7 @@ public class SetActivity extends BaseActivity<SetPresenter> implements ISetView 
                     // event.
                     EventBus.getDefault().postSticky(MessageWrap.getInstance("user_login_out"));
                     stopMusicPlay();
-                    startActivity(new Intent(this, LoginByPasswordActivity.class));
+                    startActivity(new Intent(this, PswLoginActivity.class));
                     finish();
                 });
                 tvCancel.setOnClickListener(new View.OnClickListener() {
@@ -261,7 +261,7 @@ public class SetActivity extends BaseActivity<SetPresenter> implements ISetView 
         UserInfoHelper.clearInfo();
         EventBus.getDefault().postSticky(MessageWrap.getInstance("user_login_out"));
         stopMusicPlay();
-        startActivity(new Intent(this, LoginByPasswordActivity.class));
+        startActivity(new Intent(this, PswLoginActivity.class));
         finish();
     }
 }

@@ -29,9 +29,9 @@ import com.brivenor.yougeyoga.R;
 import com.brivenor.yougeyoga.app.AppManager;
 import com.brivenor.yougeyoga.base.BaseActivity;
 import com.brivenor.yougeyoga.helper.UserInfoHelper;
-import com.brivenor.yougeyoga.module.login.ForgetPasswordActivity;
-import com.brivenor.yougeyoga.module.login.LoginActivity;
-import com.brivenor.yougeyoga.module.login.LoginByPasswordActivity;
+import com.brivenor.yougeyoga.ui.login.forget_psw.ForgetPswActivity;
+import com.brivenor.yougeyoga.ui.login.OneKeyLoginActivity;
+import com.brivenor.yougeyoga.ui.login.psw_login.PswLoginActivity;
 import com.brivenor.yougeyoga.ui.main.MainActivity;
 import com.brivenor.yougeyoga.util.ActivityUtil;
 import com.brivenor.yougeyoga.util.AppUtils;
@@ -81,6 +81,8 @@ public class VerifyPhoneActivity extends BaseActivity<PhonePresenter> implements
      * Read only in COME_WX mode. It is -1 when the extra is absent.
      */
     private int bindType;
+    /** Set once the custom notification channel is registered. */
+    private boolean isChannelSet;
 
     public static Intent newInstanceForWXBindPhone(Context context, int bindType) {
         Intent intent = new Intent(context, VerifyPhoneActivity.class);
@@ -170,9 +172,9 @@ public class VerifyPhoneActivity extends BaseActivity<PhonePresenter> implements
         if (AppManager.getAppManager().getActivity(MainActivity.class) == null) {
             ActivityUtil.startActivity(MainActivity.class);
         }
-        AppManager.getAppManager().finishActivity(LoginActivity.class);
-        AppManager.getAppManager().finishActivity(LoginByPasswordActivity.class);
-        AppManager.getAppManager().finishActivity(ForgetPasswordActivity.class);
+        AppManager.getAppManager().finishActivity(OneKeyLoginActivity.class);
+        AppManager.getAppManager().finishActivity(PswLoginActivity.class);
+        AppManager.getAppManager().finishActivity(ForgetPswActivity.class);
         // The caller receives RESULT_OK only if it used startActivityForResult.
         setResult(RESULT_OK);
         finish();

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.brivenor.yougeyoga.R;
 import com.brivenor.yougeyoga.base.BaseActivity;
 import com.brivenor.yougeyoga.base.BasePresenter;
-import com.brivenor.yougeyoga.module.home.MainActivity;
+import com.brivenor.yougeyoga.ui.main.MainActivity;
 import com.brivenor.yougeyoga.util.SpUtil;
 
 import java.util.ArrayList;

@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import module.mylive.MyLiveActivity;
+import com.brivenor.yougeyoga.ui.mine.my_live.MyLiveActivity;
 
 /**
  * Live-course screen with two tabs, an all-courses list and a 1V1 list, filtered by category and

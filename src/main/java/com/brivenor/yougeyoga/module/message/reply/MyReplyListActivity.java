@@ -24,8 +24,8 @@ import com.brivenor.yougeyoga.widget.KeyMapDailog;
 import java.util.ArrayList;
 import java.util.List;
 
-import module.community.detail.CommunityDetailActivity;
-import module.community.mine.usercenter.UserOtherActivity;
+import com.brivenor.yougeyoga.ui.blog.detail.BlogDetailActivity;
+import com.brivenor.yougeyoga.ui.blog.blog_user.BlogUserActivity;
 
 public class MyReplyListActivity extends BaseActivity<MyReplyPresenter> implements IMyReplyView {
 
@@ -90,7 +90,7 @@ public class MyReplyListActivity extends BaseActivity<MyReplyPresenter> implemen
                 MyReplyListBean.MyReplyListItemBean bean = replyList.get(position);
                 switch (view.getId()) {
                     case R.id.btn_avatar:
-                        startActivity(UserOtherActivity.Companion.newInstance(MyReplyListActivity.this, bean.userId));
+                        BlogUserActivity.startPage(MyReplyListActivity.this, bean.userId);
                         break;
                     case R.id.btn_reply:
                         if (bean.messageTargetInfo.moment.isDelete) {
@@ -112,7 +112,7 @@ public class MyReplyListActivity extends BaseActivity<MyReplyPresenter> implemen
                                 ToastUtil.showToast("该动态已删除");
                                 return;
                             }
-                            CommunityDetailActivity.Companion.startActivity(MyReplyListActivity.this, bean.messageTargetInfo.moment.id, view);
+                            BlogDetailActivity.startPage(MyReplyListActivity.this, bean.messageTargetInfo.moment.id, view);
                         } else if (bean.dataType == 2 || bean.dataType == 3) {//课程
                             MyReplyListBean.SubjectBean subject = bean.messageTargetInfo.subject;
                             if (subject.type == 1) {

@@ -1,0 +1,145 @@
+package com.brivenor.yougeyoga.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brivenor.yougeyoga.R;
+import com.brivenor.yougeyoga.Screens;
+import com.brivenor.yougeyoga.bean.User;
+import com.brivenor.yougeyoga.helper.UserInfoHelper;
+import com.brivenor.yougeyoga.module.im.LiveImActivity;
+import com.brivenor.yougeyoga.module.liveback.LiveBackDetailActivity;
+import com.brivenor.yougeyoga.module.trtc.TrtcActivity;
+import com.brivenor.yougeyoga.ui.live_course.LiveDetailActivity;
+import com.brivenor.yougeyoga.ui.main.MainActivity;
+import com.brivenor.yougeyoga.ui.main.live.all_live.AllLiveAdapter;
+import com.brivenor.yougeyoga.util.SpUtil;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import stubs.backend.BackendStub;
+
+/** Job 11: live classes from the Live tab: detail with menu and comments, chat, 1-to-1 room, replay. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveClassesTest {
+
+    static final String PHONE = "13800138000";
+    static BackendStub backend;
+
+    @BeforeClass
+    public static void backend() {
+        backend = BackendStub.start();
+    }
+
+    @Before
+    public void signIn() {
+        backend.reset();
+        SpUtil.setBoolean("guid", true);
+        UserInfoHelper.setToken(backend.tokenFor(PHONE));
+        UserInfoHelper.setUser(new Gson().fromJson(backend.user(PHONE), User.class));
+    }
+
+    /** Opens the live of this title from the Live tab's list and waits for its detail. */
+    static Activity openFromLiveTab(String title) {
+        Activity main = Screens.start(MainActivity.class);
+        main.findViewById(R.id.ll_zhibo).performClick();
+        Screens.waitFor(() -> main.findViewById(R.id.rv_all_live) != null);
+        RecyclerView list = main.findViewById(R.id.rv_all_live);
+        AllLiveAdapter lives = (AllLiveAdapter) list.getAdapter();
+        Screens.waitFor(() -> lives.getData().stream().anyMatch(l -> title.equals(l.subTitle)));
+        int row = 0;
+        while (!title.equals(lives.getData().get(row).subTitle)) row++;
+        list.scrollToPosition(row);
+        Screens.idle(100);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        Activity detail = next(LiveDetailActivity.class);
+        Screens.waitFor(() -> Screens.texts(detail).contains(title));
+        return detail;
+    }
+
+    /** The next started activity of this type (others the app started before are skipped). */
+    static Activity next(Class<? extends Activity> type) {
+        Activity a;
+        do {
+            a = Screens.next();
+        } while (a != null && a.getClass() != type);
+        assertTrue("expected " + type.getSimpleName(), a != null);
+        return a;
+    }
+
+    static void clickStudy(Activity detail, String label) {
+        TextView study = detail.findViewById(R.id.tv_text);
+        Screens.waitFor(() -> label.contentEquals(study.getText()) && study.isShown());
+        study.performClick();
+    }
+
+    @Test
+    public void runningLiveShowsMenuAndCommentsAndItsChatEchoesAMessage() {
+        Activity detail = openFromLiveTab("晚间流瑜伽直播");
+        try { Screens.waitFor(() -> Screens.texts(detail).containsAll(java.util.Arrays.asList("第1节 流动", "直播中", "老师讲得很清楚")));} catch (AssertionError e) { System.out.println("DBG " + Screens.texts(detail)); backend.requests().forEach(r -> System.out.println("DBG " + r[0] + " " + r[1] + " " + r[2])); throw e; }
+        clickStudy(detail, "加入计划");
+        clickStudy(detail, "立即学习");
+
+        Activity room = next(LiveImActivity.class);
+        Screens.waitFor(() -> Screens.texts(room).contains("欢迎来到直播间"));
+        room.findViewById(R.id.et_text).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.dialog_comment_content)).setText("老师好");
+        input.findViewById(R.id.dialog_comment_send).performClick();
+        Screens.waitFor(() -> Screens.texts(room).contains("老师好"));
+    }
+
+    @Test
+    public void runningSmallClassOpensTheRoomWithTheSignFromTheBackend() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Activity detail = openFromLiveTab("小班互动课 肩颈放松");
+        clickStudy(detail, "加入计划");
+        clickStudy(detail, "立即学习");
+
+        Activity room = next(TrtcActivity.class);
+        RecyclerView people = room.findViewById(R.id.recycler);
+        Screens.waitFor(() -> people.getAdapter().getItemCount() == 1);
+        assertTrue(backend.requests().stream().anyMatch(r -> r[1].equals("live/userSign")));
+    }
+
+    @Test
+    public void endedPaidLiveAsksToBuyThenOpensItsReplayOnceOwned() {
+        Activity detail = openFromLiveTab("周末冥想直播");
+        assertTrue(detail.findViewById(R.id.include_pay).isShown());
+        assertFalse(detail.findViewById(R.id.include_study).isShown());
+
+        backend.grant(PHONE, "302");
+        Activity owned = openFromLiveTab("周末冥想直播");
+        clickStudy(owned, "加入计划");
+        clickStudy(owned, "立即学习");
+        Activity replay = next(LiveBackDetailActivity.class);
+        Screens.waitFor(() -> Screens.texts(replay).contains("共1节"));
+    }
+
+    @Test
+    public void liveNotStartedYetSaysSoInsteadOfOpeningARoom() {
+        Activity detail = openFromLiveTab("明日晨练直播");
+        clickStudy(detail, "加入计划");
+        clickStudy(detail, "立即学习");
+        assertEquals("直播未开始", ShadowToast.getTextOfLatestToast());
+    }
+}

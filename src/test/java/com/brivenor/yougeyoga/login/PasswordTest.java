@@ -1,0 +1,110 @@
+package com.brivenor.yougeyoga.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.brivenor.yougeyoga.R;
+import com.brivenor.yougeyoga.Screens;
+import com.brivenor.yougeyoga.helper.UserInfoHelper;
+import com.brivenor.yougeyoga.ui.login.forget_psw.ForgetPswActivity;
+import com.brivenor.yougeyoga.ui.login.psw_login.PswLoginActivity;
+import com.brivenor.yougeyoga.ui.login.reset_psw.ResetPswActivity;
+import com.brivenor.yougeyoga.ui.setting.change_psw.ChangePswActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.BackendStub;
+
+/** Job 4: change the password, or reset a forgotten one by SMS code; sign-in then takes the new one. */
+@RunWith(RobolectricTestRunner.class)
+public class PasswordTest {
+
+    private BackendStub backend;
+
+    @BeforeClass
+    public static void backend() {
+        BackendStub.start();
+    }
+
+    @Before
+    public void signedIn() {
+        backend = Ui.fresh();
+        UserInfoHelper.setToken(backend.tokenFor(Ui.PHONE));
+    }
+
+    @After
+    public void leaveNoTrace() {
+        Ui.clearStore();
+    }
+
+    @Test
+    public void changedPasswordSignsIn() {
+        Activity change = Screens.start(ChangePswActivity.class);
+        fill(change, "123456", "yoga2024", "yoga2024");
+        Ui.tap(change, R.id.tv_save);
+        Screens.waitFor(change::isFinishing);
+        assertEquals("密码修改成功", Ui.toast());
+
+        signInWith("yoga2024");
+    }
+
+    @Test
+    public void forgottenPasswordIsResetBySmsCodeAndSignsIn() {
+        Activity change = Screens.start(ChangePswActivity.class);
+        Ui.tap(change, R.id.tv_find_psw);
+        Activity forget = Ui.next(ForgetPswActivity.class);
+        Ui.type(forget, R.id.et_phone, Ui.PHONE);
+        Ui.tap(forget, R.id.tv_get_code);
+        Screens.waitFor(() -> backend.lastSmsCode(Ui.PHONE) != null);
+        Ui.type(forget, R.id.et_input_code, backend.lastSmsCode(Ui.PHONE));
+        Ui.tap(forget, R.id.tv_confirm);
+
+        Activity reset = Ui.next(ResetPswActivity.class);
+        Ui.type(reset, R.id.et_new_psw, "yoga2025");
+        Ui.type(reset, R.id.et_confirm_psw, "yoga2025");
+        Ui.tap(reset, R.id.tv_save);
+        Screens.waitFor(reset::isFinishing);
+        assertTrue(forget.isFinishing() && change.isFinishing());
+
+        signInWith("yoga2025");
+    }
+
+    @Test
+    public void aWrongOldPasswordIsRefusedAndALettersOnlyOneNeverSent() {
+        Activity change = Screens.start(ChangePswActivity.class);
+        fill(change, "123456", "yogayoga", "yogayoga");
+        Ui.tap(change, R.id.tv_save);
+        assertEquals("密码格式不正确", Ui.toast());
+
+        fill(change, "654321", "yoga2024", "yoga2024");
+        Ui.tap(change, R.id.tv_save);
+        Screens.waitFor(() -> "原密码错误".equals(Ui.toast()));
+        assertFalse(change.isFinishing());
+        assertEquals(1, backend.requests().stream().filter(r -> r[1].endsWith("user/setPwd")).count());
+    }
+
+    private static void fill(Activity change, String old, String psw, String confirm) {
+        Ui.type(change, R.id.et_old_psw, old);
+        Ui.type(change, R.id.et_new_psw, psw);
+        Ui.type(change, R.id.et_confirm_psw, confirm);
+    }
+
+    /** Signs out, then signs in on the password screen. */
+    private static void signInWith(String password) {
+        UserInfoHelper.clearInfo();
+        Activity login = Screens.start(PswLoginActivity.class);
+        Ui.type(login, R.id.et_phone, Ui.PHONE);
+        Ui.type(login, R.id.et_psw, password);
+        Ui.tap(login, R.id.tv_login);
+        Screens.waitFor(login::isFinishing);
+        assertFalse(UserInfoHelper.getToken().isEmpty());
+    }
+}

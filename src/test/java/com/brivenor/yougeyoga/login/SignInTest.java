@@ -1,0 +1,137 @@
+package com.brivenor.yougeyoga.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.brivenor.yougeyoga.R;
+import com.brivenor.yougeyoga.Screens;
+import com.brivenor.yougeyoga.helper.UserInfoHelper;
+import com.brivenor.yougeyoga.ui.login.OneKeyLoginActivity;
+import com.brivenor.yougeyoga.ui.login.code_login.CodeLoginActivity;
+import com.brivenor.yougeyoga.ui.login.input_code_login.InputCodeActivity;
+import com.brivenor.yougeyoga.ui.login.splash.GuideActivity;
+import com.brivenor.yougeyoga.ui.main.MainActivity;
+import com.brivenor.yougeyoga.ui.setting.bind_phone.BindPhoneActivity;
+import com.brivenor.yougeyoga.ui.setting.change_psw.ChangePswActivity;
+import com.brivenor.yougeyoga.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.BackendStub;
+
+/** Job 3: sign in by SMS code from the guide, and the rules around it. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+
+    private BackendStub backend;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void backend() {
+        BackendStub.start();
+    }
+
+    @Before
+    public void clean() {
+        backend = Ui.fresh();
+    }
+
+    @After
+    public void leaveNoTrace() {
+        Ui.clearStore();
+    }
+
+    @Test
+    public void smsCodeSignInFromTheGuideShowsTheUserOnTheMineTab() {
+        GuideActivity guide = (GuideActivity) Screens.start(GuideActivity.class);
+        Ui.tap(Ui.guideLastPage(guide).findViewById(R.id.tv_start_login));
+        Activity hub = Ui.next(OneKeyLoginActivity.class);
+        Ui.tap(hub, R.id.tv_other_phone_login);
+        Activity codeLogin = Ui.next(CodeLoginActivity.class);
+        Ui.type(codeLogin, R.id.et_phone, Ui.PHONE);
+        Ui.tap(codeLogin, R.id.cb_user_agreement);
+        Ui.tap(codeLogin, R.id.tv_get_code);
+
+        Activity inputCode = Ui.next(InputCodeActivity.class);
+        Ui.type(inputCode, R.id.et_input_code, backend.lastSmsCode(Ui.PHONE));
+        Ui.tap(inputCode, R.id.tv_login);
+
+        Activity main = Ui.next(MainActivity.class);
+        assertFalse(UserInfoHelper.getToken().isEmpty());
+        assertTrue(guide.isFinishing() && hub.isFinishing() && codeLogin.isFinishing() && inputCode.isFinishing());
+        Ui.tap(main, R.id.rl_mine);
+        Screens.waitFor(() -> Screens.texts(main).contains("瑜伽新人"));
+    }
+
+    @Test
+    public void aWrongCodeIsRefusedWithTheServersMessage() {
+        Activity inputCode = Screens.start(new Intent(app, InputCodeActivity.class).putExtra("phone_number", Ui.PHONE));
+        Screens.idle(61_000);
+        Ui.tap(inputCode, R.id.tv_get_code_time);
+        Screens.waitFor(() -> backend.lastSmsCode(Ui.PHONE) != null);
+        String wrong = backend.lastSmsCode(Ui.PHONE).equals("000000") ? "111111" : "000000";
+        Ui.type(inputCode, R.id.et_input_code, wrong);
+        Ui.tap(inputCode, R.id.tv_login);
+
+        Screens.waitFor(() -> "验证码错误".equals(Ui.toast()));
+        assertTrue(UserInfoHelper.getToken().isEmpty());
+        assertFalse(inputCode.isFinishing());
+        assertNull(shadowOf(app).peekNextStartedActivity());
+    }
+
+    @Test
+    public void noCodeIsSentUntilTheAgreementIsAccepted() {
+        Activity codeLogin = Screens.start(CodeLoginActivity.class);
+        Ui.type(codeLogin, R.id.et_phone, Ui.PHONE);
+        Ui.tap(codeLogin, R.id.tv_get_code);
+
+        Screens.idle(500);
+        assertEquals(View.VISIBLE, codeLogin.findViewById(R.id.tv_login_tip).getVisibility());
+        assertNull(backend.lastSmsCode(Ui.PHONE));
+        assertNull(shadowOf(app).peekNextStartedActivity());
+    }
+
+    /** WeChat answers the app's auth request; a new WeChat account must bind a phone before it is signed in. */
+    @Test
+    public void weChatSignInOfANewAccountAsksForAPhoneFirst() {
+        WXEntryActivity entry = (WXEntryActivity) Screens.start(WXEntryActivity.class);
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = 0;
+        resp.code = "wx-auth-code";
+        resp.transaction = "login_code" + System.currentTimeMillis();
+        entry.onResp(resp);
+
+        Ui.next(BindPhoneActivity.class);
+        assertTrue(UserInfoHelper.getToken().isEmpty());
+        assertFalse(UserInfoHelper.getTempToken().isEmpty());
+    }
+
+    /** A token the server no longer knows (402) signs the user out and opens the login hub. */
+    @Test
+    public void anUnknownTokenSignsOutAndOpensTheLoginHub() {
+        UserInfoHelper.setToken("expired-token");
+        Activity changePsw = Screens.start(ChangePswActivity.class);
+        Ui.type(changePsw, R.id.et_old_psw, "123456");
+        Ui.type(changePsw, R.id.et_new_psw, "abc123");
+        Ui.type(changePsw, R.id.et_confirm_psw, "abc123");
+        Ui.tap(changePsw, R.id.tv_save);
+
+        Ui.next(OneKeyLoginActivity.class);
+        assertTrue(UserInfoHelper.getToken().isEmpty());
+    }
+}

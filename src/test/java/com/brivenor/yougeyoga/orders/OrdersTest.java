@@ -1,0 +1,315 @@
+package com.brivenor.yougeyoga.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brivenor.yougeyoga.R;
+import com.brivenor.yougeyoga.Screens;
+import com.brivenor.yougeyoga.bean.User;
+import com.brivenor.yougeyoga.helper.UserInfoHelper;
+import com.brivenor.yougeyoga.module.order.OrderDeductionActivity;
+import com.brivenor.yougeyoga.module.webpage.WebPageActivity;
+import com.brivenor.yougeyoga.ui.mine.convert_code.ConvertCodeActivity;
+import com.brivenor.yougeyoga.ui.mine.convert_code.history.ConvertHistoryActivity;
+import com.brivenor.yougeyoga.ui.mine.my_card_ticket.CardTicketActivity;
+import com.brivenor.yougeyoga.ui.mine.my_collection.MyCollectionActivity;
+import com.brivenor.yougeyoga.ui.mine.my_integral.MyIntegralActivity;
+import com.brivenor.yougeyoga.ui.mine.my_integral.history.IntegralHistoryActivity;
+import com.brivenor.yougeyoga.ui.mine.my_money.MoneyActivity;
+import com.brivenor.yougeyoga.ui.mine.my_money.recharge.RechargeActivity;
+import com.brivenor.yougeyoga.ui.mine.my_order.MyOrderActivity;
+import com.brivenor.yougeyoga.ui.mine.vip_history.VipHistoryActivity;
+import com.brivenor.yougeyoga.ui.order.buy_success.BuySuccessActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Method;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import stubs.backend.BackendStub;
+
+/** Jobs 18-24: buy VIP, buy a course, my orders, wallet, points, cards and codes, collections. */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest {
+
+    private static final String PHONE = "13800138000";
+    private static BackendStub backend;
+    private String token;
+
+    @BeforeClass
+    public static void start() {
+        backend = BackendStub.start();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        // ButterKnife lets one click through per main-looper turn; a turn cut short by the last test leaves it shut.
+        java.lang.reflect.Field open = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        open.setAccessible(true);
+        open.setBoolean(null, true);
+        backend.reset();
+        token = backend.tokenFor(PHONE);
+        UserInfoHelper.setToken(token);
+        UserInfoHelper.setUser(new Gson().fromJson(backend.user(PHONE), User.class));
+    }
+
+    // ---- job 18
+    @Test
+    public void buyVipPageLoadsAndItsPayCallMakesAnUnpaidOrder() throws Exception {
+        Activity page = Screens.start(WebPageActivity.buyVipNewInstance(RuntimeEnvironment.getApplication()));
+        WebView web = page.findViewById(R.id.web_view);
+        Screens.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("coming=android"));
+        bridge(web, "{\"type\":11,\"params\":{\"orderPayWay\":1,\"vipType\":1}}");
+        Screens.waitFor(() -> !backend.orders(PHONE).isEmpty());
+        assertEquals(0, backend.orders(PHONE).get(0).get("orderStatus").getAsInt());
+        assertFalse(backend.user(PHONE).get("ifVip").getAsBoolean());
+        click(page.findViewById(R.id.tv_right));
+        Activity history = Screens.next();
+        assertEquals(VipHistoryActivity.class, history.getClass());
+        Screens.idle(500);
+        assertTrue(rows(history.findViewById(R.id.rv_vip_history)).isEmpty());
+    }
+
+    @Test
+    public void guestPayOnVipPageAsksToSignInFirst() throws Exception {
+        UserInfoHelper.clearInfo();
+        Activity page = Screens.start(WebPageActivity.buyVipNewInstance(RuntimeEnvironment.getApplication()));
+        bridge(page.findViewById(R.id.web_view), "{\"type\":130,\"params\":{\"orderPayWay\":1,\"vipType\":1}}");
+        Screens.idle(200);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(backend.orders(PHONE).isEmpty());
+    }
+
+    // ---- job 19
+    @Test
+    public void courseBoughtWithPointsReachesSuccessAndShowsInMyOrders() {
+        backend.credit(PHONE, 1000, 10);
+        Activity order = Screens.start(OrderDeductionActivity.newInstance(RuntimeEnvironment.getApplication(), "102", 1, 2));
+        Screens.waitFor(() -> text(order, R.id.tv_name).length() > 0);
+        click(order.findViewById(R.id.btn_integral));
+        System.out.println("DBG1 " + toast() + " " + Screens.texts(order));
+        RecyclerView tiers = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_recycler);
+        layout(tiers);
+        click(tiers.findViewHolderForAdapterPosition(1).itemView);
+        click(order.findViewById(R.id.btn_buy));
+        Screens.waitFor(order::isFinishing);
+        Activity success = Screens.next();
+        assertEquals(BuySuccessActivity.class, success.getClass());
+        assertEquals(1, backend.orders(PHONE).get(0).get("orderStatus").getAsInt());
+        click(success.findViewById(R.id.tv_order_detail));
+        Activity orders = Screens.next();
+        RecyclerView list = orderList(orders);
+        Screens.waitFor(() -> rows(list).size() == 1);
+        assertTrue(rows(list).get(0).contains("已付款"));
+    }
+
+    @Test
+    public void orderAboveTheCoinsOpensThePayChoiceAndStaysUnpaid() {
+        Activity order = Screens.start(OrderDeductionActivity.newInstance(RuntimeEnvironment.getApplication(), "102", 1, 2));
+        Screens.waitFor(() -> text(order, R.id.tv_name).length() > 0);
+        click(order.findViewById(R.id.btn_buy));
+        android.app.Dialog pay = ShadowDialog.getLatestDialog();
+        click(pay.findViewById(R.id.dialog_wx_pay));
+        click(pay.findViewById(R.id.dialog_btn_buy));
+        Screens.waitFor(() -> !backend.orders(PHONE).isEmpty());
+        Screens.idle(300);
+        assertEquals(0, backend.orders(PHONE).get(0).get("orderStatus").getAsInt());
+        assertFalse(order.isFinishing());
+    }
+
+    // ---- job 20
+    @Test
+    public void anOrderCanBeCancelledThenDeleted() throws Exception {
+        call("GET", "user/order/pay/103?subjectNum=1&platformType=2&type=2&orderPayWay=1&orderIntegral=0&orderCoin=0&couponId=");
+        Activity orders = Screens.start(MyOrderActivity.class);
+        RecyclerView list = orderList(orders);
+        Screens.waitFor(() -> rows(list).size() == 1);
+        assertTrue(rows(list).get(0).contains("待付款"));
+        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_cancel));
+        Screens.waitFor(() -> rows(list).get(0).contains("已取消"));
+        assertEquals(2, backend.orders(PHONE).get(0).get("orderStatus").getAsInt());
+        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        Screens.waitFor(() -> backend.orders(PHONE).isEmpty());
+        Screens.waitFor(() -> rows(list).isEmpty());
+    }
+
+    // ---- job 21
+    @Test
+    public void walletShowsCoinRecordsAndRechargeMakesAnUnpaidOrder() {
+        Activity wallet = Screens.start(MoneyActivity.class);
+        click(wallet.findViewById(R.id.tv_recharge));
+        Activity recharge = Screens.next();
+        assertEquals(RechargeActivity.class, recharge.getClass());
+        click(recharge.findViewById(R.id.tv_other_money));
+        ((EditText) recharge.findViewById(R.id.et_other_money)).setText("30");
+        click(recharge.findViewById(R.id.tv_pay));
+        System.out.println("DBG2 " + toast() + " " + Screens.texts(recharge));
+        android.app.Dialog pay = ShadowDialog.getLatestDialog();
+        click(pay.findViewById(R.id.con_wechat_pay));
+        click(pay.findViewById(R.id.tv_pay));
+        Screens.waitFor(() -> !backend.orders(PHONE).isEmpty());
+        JsonObject order = backend.orders(PHONE).get(0);
+        assertEquals(0, order.get("orderStatus").getAsInt());
+        backend.payOrder(order.get("orderInfoId").getAsString());
+        Activity again = Screens.start(MoneyActivity.class);
+        Screens.waitFor(() -> rows(again.findViewById(R.id.recyclerView)).size() == 1);
+        assertTrue(text(again, R.id.tv_coin_count).startsWith("30.00"));
+    }
+
+    // ---- job 22
+    @Test
+    public void pointsTasksAndHistoryList() {
+        Screens.start(WebPageActivity.buyVipNewInstance(RuntimeEnvironment.getApplication()));
+        Screens.waitFor(() -> backend.user(PHONE).get("userIntegral").getAsDouble() > 0);
+        Activity points = Screens.start(MyIntegralActivity.class);
+        Screens.waitFor(() -> rows(points.findViewById(R.id.rv_daily_task)).size() == 3);
+        Screens.waitFor(() -> text(points, R.id.tv_integral_num).equals("10"));
+        click(points.findViewById(R.id.tv_integral_history));
+        Activity history = Screens.next();
+        assertEquals(IntegralHistoryActivity.class, history.getClass());
+        RecyclerView got = pageList(history, 0);
+        Screens.waitFor(() -> rows(got).size() == 1);
+    }
+
+    // ---- job 23
+    @Test
+    public void redeemCodeIsSentAndShowsInHistoryAndCards() {
+        backend.addSerial("YG2026CARD7", "7天体验卡", 7);
+        Activity convert = Screens.start(ConvertCodeActivity.class);
+        View send = convert.findViewById(R.id.tv_convert_code);
+        assertFalse(send.isClickable());
+        ((EditText) convert.findViewById(R.id.et_input_code)).setText("YG2026CARD7");
+        assertTrue(send.isClickable());
+        click(send);
+        Screens.waitFor(() -> text(convert, R.id.et_input_code).isEmpty());
+        click(convert.findViewById(R.id.tv_convert_code_history));
+        Activity history = Screens.next();
+        assertEquals(ConvertHistoryActivity.class, history.getClass());
+        Screens.waitFor(() -> rows(history.findViewById(R.id.recyclerView)).size() == 1);
+        assertTrue(rows(history.findViewById(R.id.recyclerView)).get(0).contains("7天体验卡"));
+        Activity cards = Screens.start(CardTicketActivity.class);
+        RecyclerView cardList = pageList(cards, 1);
+        Screens.waitFor(() -> rows(cardList).size() == 1);
+    }
+
+    @Test
+    public void unknownRedeemCodeIsRefusedWithTheBackendsMessage() {
+        Activity convert = Screens.start(ConvertCodeActivity.class);
+        ((EditText) convert.findViewById(R.id.et_input_code)).setText("NOSUCHCODE1");
+        click(convert.findViewById(R.id.tv_convert_code));
+        Screens.waitFor(() -> toast().equals("兑换码无效"));
+        assertEquals("NOSUCHCODE1", text(convert, R.id.et_input_code));
+    }
+
+    // ---- job 24
+    @Test
+    public void favouriteShowsInCollectionsAndCanBeRemoved() throws Exception {
+        call("POST", "user/video/favorites/102");
+        Activity collection = Screens.start(MyCollectionActivity.class);
+        RecyclerView list = pageList(collection, 0);
+        Screens.waitFor(() -> rows(list).size() == 1);
+        click(collection.findViewById(R.id.tv_edit));
+        click(list.findViewHolderForAdapterPosition(0).itemView);
+        click(collection.findViewById(R.id.tv_delete));
+        Screens.waitFor(() -> rows(list).isEmpty());
+        assertTrue(backend.requests().toString().contains("batch/favorites/102"));
+    }
+
+    // ---- helpers
+
+    /** Calls the page's JavaScript bridge ($App.onItemClick) as the page's script would. */
+    private static void bridge(WebView web, String json) throws Exception {
+        Object app = shadowOf(web).getJavascriptInterface("$App");
+        Method click = app.getClass().getDeclaredMethod("onItemClick", String.class);
+        click.setAccessible(true);
+        click.invoke(app, json);
+    }
+
+    private void call(String method, String path) throws Exception {
+        Request request = new Request.Builder().url(BackendStub.BASE + path).header("Authorization", "Bearer " + token)
+                .method(method, method.equals("GET") ? null : RequestBody.create(new byte[0])).build();
+        new OkHttpClient().newCall(request).execute().close();
+    }
+
+    /** A tap, then the main looper's turn that lets ButterKnife take the next one. */
+    private static void click(View view) {
+        view.performClick();
+        Screens.idle(0);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null || toast.getView() == null ? String.valueOf(ShadowToast.getTextOfLatestToast())
+                : ((TextView) toast.getView().findViewById(R.id.message)).getText().toString();
+    }
+
+    private static RecyclerView orderList(Activity orders) {
+        assertEquals(MyOrderActivity.class, orders.getClass());
+        return pageList(orders, 0);
+    }
+
+    /** The list of the pager's page at this index (FragmentStateAdapter tags it "f" + index), once made. */
+    private static RecyclerView pageList(Activity activity, int index) {
+        androidx.fragment.app.FragmentManager fragments = ((FragmentActivity) activity).getSupportFragmentManager();
+        Screens.waitFor(() -> fragments.findFragmentByTag("f" + index) != null && fragments.findFragmentByTag("f" + index).getView() != null);
+        return fragments.findFragmentByTag("f" + index).getView().findViewById(R.id.recyclerView);
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
+    }
+
+    /** The texts of each row the list shows. */
+    private static List<String> rows(RecyclerView list) {
+        layout(list);
+        List<String> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = new java.util.ArrayList<>();
+            collect(list.getChildAt(i), texts);
+            rows.add(String.join("|", texts));
+        }
+        return rows;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
