@@ -79,7 +79,8 @@ def stage_sources():
                    for p in patterns for name in (rel, owner)):
                 continue
             os.makedirs(os.path.join(stage, os.path.dirname(rel)), exist_ok=True)
-            shutil.copy2(os.path.join(folder, f), os.path.join(stage, rel))
+            # A fresh time stamp, so that javac compiles again: the R ids it inlines may have moved.
+            shutil.copy(os.path.join(folder, f), os.path.join(stage, rel))
 
 
 def main():

@@ -1103,7 +1103,7 @@ public final class BackendStub {
         } else if (target.startsWith("coin:")) {
             u.coin += num(o, "orderPrice");
             u.coinLog.add(0, obj("type", 1, "orderId", str(o, "orderInfoId"), "changeCount", num(o, "orderPrice"), "remark", "充值",
-                    "changeType", 1, "changeTypeName", "充值", "userId", u.id, "createTime", now()));
+                    "changeType", (int) num(o, "orderPayWay"), "changeTypeName", "充值", "userId", u.id, "createTime", now()));
         } else {
             u.owned.add(target);
         }
@@ -1125,7 +1125,8 @@ public final class BackendStub {
 
     void addIntegral(U u, double n, String note) {
         u.integral += n;
-        u.integralLog.add(0, obj("changeCount", n, "changeNote", note, "changeType", n >= 0 ? 1 : 2, "createTime", now(),
+        // as the app reads it: changeType 2 earned, 1 spent; the count unsigned (the list adds the sign)
+        u.integralLog.add(0, obj("changeCount", Math.abs(n), "changeNote", note, "changeType", n >= 0 ? 2 : 1, "createTime", now(),
                 "currentIntegral", u.integral, "userId", u.id, "userNickName", str(u.info, "userNickName")));
     }
 
@@ -1400,6 +1401,16 @@ public final class BackendStub {
             String url = BASE + "files/" + f + ".mp4";
             return obj("itemOriginalPlayUrl", url, "url", url, "fileId", f, "itemTitle", f, "itemStatus", 1, "itemPlayCount", 0);
         });
+        // The VOD play-info call (util/superplayer/http/PlayerHttps): its own shape, no envelope; the psign is
+        // the token that common/videoInfo/tempSignFileId gave for this file.
+        on("GET", "getplayinfo/v4/{appId}/{fileId}", r -> {
+            String f = r.s("fileId");
+            JsonObject out = r.s("psign", "").equals("stand-in-" + f)
+                    ? obj("code", 0, "message", "", "media", obj("streamingInfo", obj("plainOutput", obj("url", BASE + "files/" + f + ".mp4",
+                    "subStreams", list(Collections.singletonList(obj("resolutionName", "720P", "width", 1280, "height", 720)))))))
+                    : obj("code", 403, "message", "psign invalid", "media", JsonNull.INSTANCE);
+            return new Raw(gson.toJson(out).getBytes(StandardCharsets.UTF_8), "application/json;charset=utf-8");
+        });
         on("POST", "user/video/favorites/{id}", r -> toggle(r.me().videoFav, r.s("id")));
         on("GET", "user/video/favorites", r -> {
             List<JsonObject> out = new ArrayList<>();
@@ -1605,8 +1616,13 @@ public final class BackendStub {
                     out.add(obj("id", str(b, "id"), "subTitle", p == null ? "" : str(p, "subTitle"), "subType", 3, "teacherId", p == null ? "" : str(p, "subTeacherId"),
                             "startTime", str(b, "startTime"), "roomId", p == null ? "" : str(p, "roomId"), "classStatus", 0, "chatStatus", false, "checkStatus", 1));
                 }
-                for (String id : r.user.joined) {
-                    JsonObject l = live(need("lives", "subjectId", id), r.user);
+                // the lives joined or bought that have ended ("已上课程", each with its replay)
+                Set<String> mine = new LinkedHashSet<>(r.user.joined);
+                mine.addAll(r.user.owned);
+                for (String id : mine) {
+                    if (byKey("lives", "subjectId", id) == null) continue;
+                    JsonObject l = live(byKey("lives", "subjectId", id), r.user);
+                    if (num(l, "subStatus") != 2) continue;
                     out.add(obj("id", id, "subTitle", str(l, "subTitle"), "subType", 1, "teacherId", str(l, "subTeacherId"), "startTime", str(l, "liveStartTime"),
                             "roomId", str(byKey("lives", "subjectId", id), "roomId"), "classStatus", num(l, "subStatus"), "chatStatus", true, "checkStatus", 1));
                 }
@@ -1853,7 +1869,7 @@ public final class BackendStub {
                 if (coins > 0) {
                     u.coin -= coins;
                     u.coinLog.add(0, obj("type", 2, "orderId", str(o, "orderInfoId"), "changeCount", -coins, "remark", "购买" + str(g, "title"),
-                            "changeType", 2, "changeTypeName", "消费", "userId", u.id, "createTime", now()));
+                            "changeType", num(g, "type") == 1 ? 6 : 5, "changeTypeName", "消费", "userId", u.id, "createTime", now()));
                 }
                 markPaid(u, o);
             }
@@ -1959,8 +1975,31 @@ public final class BackendStub {
             return null;
         });
         on("GET", "serial/detail-page", r -> page(r.me().converts, r));
-        on("GET", "user/invites", r -> obj("allInviteIntegral", 0, "inviteIntegral", 0, "inviteNum", 0,
-                "myInvites", new JsonArray(), "invitesRank", new JsonArray()));
+        on("GET", "user/invites", r -> {
+            U u = r.me();
+            JsonArray mine = new JsonArray(), rank = new JsonArray();
+            Map<String, Integer> counts = new LinkedHashMap<>();
+            int integral = 0, all = 0;
+            for (JsonElement e : arr("invites")) {
+                JsonObject i = e.getAsJsonObject();
+                counts.merge(str(i, "inviterId"), 1, Integer::sum);
+                all += (int) num(i, "integral");
+                if (!str(i, "inviterId").equals(u.id)) continue;
+                integral += (int) num(i, "integral");
+                JsonObject p = person(str(i, "userId"), u);
+                mine.add(obj("userId", str(i, "userId"), "userNickName", str(p, "userNickName"), "userIcon", str(p, "userIcon"),
+                        "userPhone", str(i, "userPhone"), "createTime", str(i, "createTime"), "isFinish", str(i, "isFinish")));
+            }
+            List<Map.Entry<String, Integer>> order = new ArrayList<>(counts.entrySet());
+            order.sort((a, b) -> b.getValue() - a.getValue());
+            for (Map.Entry<String, Integer> c : order) {
+                JsonObject p = person(c.getKey(), u);
+                rank.add(obj("userId", c.getKey(), "userNickName", str(p, "userNickName"), "userIcon", str(p, "userIcon"),
+                        "inviteNum", c.getValue(), "inviteTeamId", "", "createTime", "", "userPhone", ""));
+            }
+            return obj("allInviteIntegral", all, "inviteIntegral", integral, "inviteNum", mine.size(),
+                    "myInvites", mine, "invitesRank", rank);
+        });
 
         // ---- reminders
         on("GET", "user/quartz/quartzList", r -> page(r.me().quartz, r));

@@ -72,9 +72,12 @@ public class RetrofitService {
                         // compares against the same prefix Retrofit builds.
                         String baseUrl = App.isOnline ? "https://api.app-backend.example/"
                                 : App.DEV_BASE_URL;
-                        // Phone binding sends the temporary token. Every other request gets an
+                        // Phone binding sends the temporary token when one is pending (a WeChat
+                        // or QQ sign-in that still needs a phone); binding from the settings has
+                        // none and sends the regular token. Every other request gets an
                         // Authorization header only when a regular token is stored.
-                        if (request.url().toString().contains(baseUrl + "user/bindPhone")) {
+                        if (request.url().toString().contains(baseUrl + "user/bindPhone")
+                                && !TextUtils.isEmpty(UserInfoHelper.getTempToken())) {
                             String token = "Bearer " + UserInfoHelper.getTempToken();
                             request = request.newBuilder().addHeader("Authorization", token).build();
                         } else if (!TextUtils.isEmpty(UserInfoHelper.getToken())) {

@@ -19,7 +19,8 @@ import stubs.backend.BackendStub;
 /**
  * Robolectric runs this in place of App (its naming rule), once for each test. Each test is a new
  * start of the app: what the app keeps in static fields for the life of its process (the activity
- * stack, sticky events, SpUtil's preferences) is emptied, as a new process would have it. Robolectric
+ * stack, sticky events, SpUtil's preferences, ButterKnife's click debounce) is reset, as a new process
+ * would have it. Robolectric
  * does not start the content providers of the manifest, which the system starts before
  * Application.onCreate: this does, then runs the app's own onCreate. The app's backend setting points
  * at the port where the backend stand-in of this run listens.
@@ -40,6 +41,9 @@ public class TestApp extends App {
             Field preferences = SpUtil.class.getDeclaredField("sp");
             preferences.setAccessible(true);
             preferences.set(null, getSharedPreferences("config", MODE_PRIVATE));
+            Field clicks = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.set(null, true);
             ProviderInfo[] providers = getPackageManager()
                     .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
             for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {

@@ -1,26 +1,39 @@
 package com.brivenor.yougeyoga.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.brivenor.yougeyoga.R;
 import com.brivenor.yougeyoga.Screens;
 import com.brivenor.yougeyoga.bean.User;
 import com.brivenor.yougeyoga.helper.UserInfoHelper;
 import com.brivenor.yougeyoga.ui.blog.create_blog.CreateBlogActivity;
+import com.brivenor.yougeyoga.ui.blog.detail.BlogDetailActivity;
+import com.brivenor.yougeyoga.ui.blog.report_blog.ReportBlogActivity;
 import com.brivenor.yougeyoga.ui.main.MainActivity;
+import com.brivenor.yougeyoga.ui.main.community.CommunityFragment;
+import com.brivenor.yougeyoga.ui.main.community.blog.BlogListAdapter;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -30,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -57,9 +71,7 @@ public class CommunityTest {
 
     @Test
     public void postWithAPictureShowsAtTheTopOfTheFeed() throws Exception {
-        Activity main = Screens.start(MainActivity.class);
-        click(main.findViewById(R.id.ll_shequ));
-        Screens.waitFor(() -> Screens.texts(main).contains("坚持第七天打卡！"));
+        Activity main = communityTab();
         click(main.findViewById(R.id.iv_create_blog));
         Activity create = Screens.next();
         assertEquals(CreateBlogActivity.class, create.getClass());
@@ -78,15 +90,139 @@ public class CommunityTest {
         Screens.waitFor(create::isFinishing);
 
         click(main.findViewById(R.id.ll_shequ));
-        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) main.findViewById(R.id.refreshLayout)).autoRefresh();
-        Screens.idle(1500);
-        Screens.waitFor(() -> Screens.texts(main).contains("今天练了半小时"));
         RecyclerView feed = main.findViewById(R.id.rv_blog);
+        ((SmartRefreshLayout) feed.getParent()).autoRefresh();
+        Screens.idle(1000);
+        Screens.waitFor(() -> Screens.texts(main).contains("今天练了半小时"));
         View top = feed.getChildAt(0);
         assertEquals("今天练了半小时", ((TextView) top.findViewById(R.id.tv_content)).getText().toString());
-        RecyclerView topPics = top.findViewById(R.id.rv_pics);
-        assertEquals(1, topPics.getAdapter().getItemCount());
-        System.out.println("TEXTS " + Screens.texts(main));
+        String picture = ((BlogListAdapter) feed.getAdapter()).getData().get(0).picture;
+        assertTrue(top.findViewById(R.id.rv_pics).isShown());
+        assertNotNull(backend.uploaded(picture.substring((BackendStub.BASE + "files/").length())));
+    }
+
+    @Test
+    public void likeCommentReplyAndDeleteChangeThePost() {
+        Activity detail = openFirstPost();
+        click(detail.findViewById(R.id.tv_like));
+        Screens.waitFor(() -> "1".equals(text(detail, R.id.tv_like)));
+        assertTrue(detail.findViewById(R.id.tv_like).isSelected());
+
+        click(detail.findViewById(R.id.tv_send_comment));
+        send("跟着练");
+        Screens.waitFor(() -> "1".equals(text(detail, R.id.tv_comment)));
+        RecyclerView comments = detail.findViewById(R.id.rv_comment_list);
+        Screens.waitFor(() -> Screens.texts(detail).contains("跟着练"));
+        click(comments.getChildAt(0).findViewById(R.id.tv_reply));
+        send("加油");
+        Screens.waitFor(() -> Screens.texts(detail).contains("加油"));
+
+        comments.getChildAt(0).performLongClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        Screens.waitFor(() -> "0".equals(text(detail, R.id.tv_comment)));
+        assertFalse(Screens.texts(detail).contains("跟着练"));
+    }
+
+    @Test
+    public void anEmptyCommentIsRefusedAndNotSent() {
+        Activity detail = openFirstPost();
+        click(detail.findViewById(R.id.tv_send_comment));
+        send("   ");
+        assertEquals("评论内容不能为空", toast());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        for (String[] r : backend.requests()) assertFalse(r[1].contains("user/moment/comments"));
+    }
+
+    @Test
+    public void followingAnAuthorPutsTheirPostsInTheFollowFeed() {
+        Activity main = communityTab();
+        RecyclerView feed = main.findViewById(R.id.rv_blog);
+        TextView follow = feed.getChildAt(0).findViewById(R.id.tv_attention);
+        assertEquals("关注", follow.getText().toString());
+        click(follow);
+        Screens.waitFor(() -> "已关注".equals(((TextView) feed.getChildAt(0).findViewById(R.id.tv_attention)).getText().toString()));
+        View community = tab(main, CommunityFragment.class);
+        ((TabLayout) community.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        Screens.idle(1000);
+        ViewPager2 pages = community.findViewById(R.id.viewPager);
+        Screens.waitFor(() -> {
+            RecyclerView.ViewHolder page = ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(1);
+            RecyclerView followFeed = page == null ? null : page.itemView.findViewById(R.id.rv_blog);
+            return followFeed != null && followFeed.getAdapter().getItemCount() == 1
+                    && "坚持第七天打卡！".equals(((BlogListAdapter) followFeed.getAdapter()).getData().get(0).content);
+        });
+    }
+
+    @Test
+    public void aReportReachesTheServer() {
+        Activity detail = openFirstPost();
+        click(detail.findViewById(R.id.iv_menu_more));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_report_blog));
+        Activity report = Screens.next();
+        assertEquals(ReportBlogActivity.class, report.getClass());
+        RecyclerView reasons = report.findViewById(R.id.recyclerView);
+        click(reasons.getChildAt(1));
+        ((TextView) report.findViewById(R.id.et_desc)).setText("广告");
+        click(report.findViewById(R.id.tv_commit));
+        Screens.waitFor(report::isFinishing);
+        assertEquals("举报成功", toast());
+        boolean sent = false;
+        for (String[] r : backend.requests()) {
+            sent |= r[1].contains("user/moment/report") && r[2].contains("\"reportType\":2") && r[2].contains("602");
+        }
+        assertTrue(sent);
+    }
+
+    /** The view of the main screen's tab, which holds this fragment. */
+    static View tab(Activity main, Class<?> fragment) {
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (fragment.isInstance(f)) return f.getView();
+        }
+        throw new AssertionError(fragment + " not shown");
+    }
+
+    /** The main screen on the Community tab, its feed loaded. */
+    static Activity communityTab() {
+        Activity main = Screens.start(MainActivity.class);
+        click(main.findViewById(R.id.ll_shequ));
+        Screens.waitFor(() -> Screens.texts(main).contains("坚持第七天打卡！"));
+        return main;
+    }
+
+    /** From the Community tab, the first post of the feed (the newest, by 小雨). */
+    static Activity openFirstPost() {
+        Activity main = communityTab();
+        RecyclerView feed = main.findViewById(R.id.rv_blog);
+        click(feed.getChildAt(0));
+        Activity detail = Screens.next();
+        assertEquals(BlogDetailActivity.class, detail.getClass());
+        Screens.waitFor(() -> Screens.texts(detail).contains("坚持第七天打卡！"));
+        return detail;
+    }
+
+    /** Types into the open comment box and taps send. */
+    static void send(String text) {
+        Dialog box = ShadowDialog.getLatestDialog();
+        ((TextView) box.findViewById(R.id.dialog_comment_content)).setText(text);
+        click(box.findViewById(R.id.dialog_comment_send));
+    }
+
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null || toast.getView() == null ? String.valueOf(ShadowToast.getTextOfLatestToast())
+                : ((TextView) toast.getView().findViewById(R.id.message)).getText().toString();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static void clickText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            click(root);
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) clickText(((ViewGroup) root).getChildAt(i), text);
+        }
     }
 
     static void click(View view) {

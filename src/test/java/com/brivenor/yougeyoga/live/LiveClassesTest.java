@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,13 +19,17 @@ import com.brivenor.yougeyoga.bean.User;
 import com.brivenor.yougeyoga.helper.UserInfoHelper;
 import com.brivenor.yougeyoga.module.im.LiveImActivity;
 import com.brivenor.yougeyoga.module.liveback.LiveBackDetailActivity;
+import com.brivenor.yougeyoga.module.order.OrderDeductionActivity;
 import com.brivenor.yougeyoga.module.trtc.TrtcActivity;
 import com.brivenor.yougeyoga.ui.live_course.LiveDetailActivity;
 import com.brivenor.yougeyoga.ui.main.MainActivity;
 import com.brivenor.yougeyoga.ui.main.live.all_live.AllLiveAdapter;
+import com.brivenor.yougeyoga.ui.private_live_course.PrivateLiveDetailActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.brivenor.yougeyoga.util.SpUtil;
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,6 +61,12 @@ public class LiveClassesTest {
         SpUtil.setBoolean("guid", true);
         UserInfoHelper.setToken(backend.tokenFor(PHONE));
         UserInfoHelper.setUser(new Gson().fromJson(backend.user(PHONE), User.class));
+    }
+
+    /** Lets the app finish what the last click posted (ButterKnife re-enables clicks that way). */
+    @After
+    public void settle() {
+        Screens.idle(100);
     }
 
     /** Opens the live of this title from the Live tab's list and waits for its detail. */
@@ -95,7 +106,7 @@ public class LiveClassesTest {
     @Test
     public void runningLiveShowsMenuAndCommentsAndItsChatEchoesAMessage() {
         Activity detail = openFromLiveTab("晚间流瑜伽直播");
-        try { Screens.waitFor(() -> Screens.texts(detail).containsAll(java.util.Arrays.asList("第1节 流动", "直播中", "老师讲得很清楚")));} catch (AssertionError e) { System.out.println("DBG " + Screens.texts(detail)); backend.requests().forEach(r -> System.out.println("DBG " + r[0] + " " + r[1] + " " + r[2])); throw e; }
+        Screens.waitFor(() -> Screens.texts(detail).containsAll(java.util.Arrays.asList("第1节 流动", "直播中", "老师讲得很清楚")));
         clickStudy(detail, "加入计划");
         clickStudy(detail, "立即学习");
 
@@ -110,8 +121,8 @@ public class LiveClassesTest {
 
     @Test
     public void runningSmallClassOpensTheRoomWithTheSignFromTheBackend() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         Activity detail = openFromLiveTab("小班互动课 肩颈放松");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         clickStudy(detail, "加入计划");
         clickStudy(detail, "立即学习");
 
@@ -129,7 +140,6 @@ public class LiveClassesTest {
 
         backend.grant(PHONE, "302");
         Activity owned = openFromLiveTab("周末冥想直播");
-        clickStudy(owned, "加入计划");
         clickStudy(owned, "立即学习");
         Activity replay = next(LiveBackDetailActivity.class);
         Screens.waitFor(() -> Screens.texts(replay).contains("共1节"));
@@ -141,5 +151,24 @@ public class LiveClassesTest {
         clickStudy(detail, "加入计划");
         clickStudy(detail, "立即学习");
         assertEquals("直播未开始", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void privateLessonOnTrialPriceIsBoughtAsAOneToOneOrder() {
+        Activity main = Screens.start(MainActivity.class);
+        main.findViewById(R.id.ll_zhibo).performClick();
+        Screens.waitFor(() -> main.findViewById(R.id.tab_layout) != null);
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        Screens.waitFor(() -> Screens.texts(main).contains("一对一私教 体态调整"));
+        RecyclerView list = main.findViewById(R.id.rv_private_live);
+        list.getChildAt(0).performClick();
+
+        Activity detail = next(PrivateLiveDetailActivity.class);
+        Screens.waitFor(() -> Screens.texts(detail).containsAll(java.util.Arrays.asList("￥9.9", "￥299", "立即购买")));
+        detail.findViewById(R.id.tv_buy).performClick();
+        Intent order = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OrderDeductionActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("401", order.getStringExtra("subjectId"));
+        assertEquals(3, order.getIntExtra("type", 0));
     }
 }

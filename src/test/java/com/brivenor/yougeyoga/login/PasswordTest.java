@@ -14,7 +14,6 @@ import com.brivenor.yougeyoga.ui.login.psw_login.PswLoginActivity;
 import com.brivenor.yougeyoga.ui.login.reset_psw.ResetPswActivity;
 import com.brivenor.yougeyoga.ui.setting.change_psw.ChangePswActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,11 +37,6 @@ public class PasswordTest {
     public void signedIn() {
         backend = Ui.fresh();
         UserInfoHelper.setToken(backend.tokenFor(Ui.PHONE));
-    }
-
-    @After
-    public void leaveNoTrace() {
-        Ui.clearStore();
     }
 
     @Test

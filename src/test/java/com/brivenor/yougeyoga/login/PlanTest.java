@@ -23,7 +23,6 @@ import com.brivenor.yougeyoga.ui.other.create_recommend_course.ExercisePlanActiv
 import com.brivenor.yougeyoga.ui.other.create_recommend_course.choose_body_part.ChooseBodyPartActivity;
 import com.brivenor.yougeyoga.ui.other.create_recommend_course.choose_target.ChooseTargetActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,11 +48,6 @@ public class PlanTest {
     @Before
     public void clean() {
         backend = Ui.fresh();
-    }
-
-    @After
-    public void leaveNoTrace() {
-        Ui.clearStore();
     }
 
     @Test

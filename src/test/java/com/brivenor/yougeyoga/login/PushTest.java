@@ -15,7 +15,6 @@ import com.brivenor.yougeyoga.ui.main.MainActivity;
 import com.brivenor.yougeyoga.ui.mine.my_message.feedback_result.FeedbackResultActivity;
 import com.brivenor.yougeyoga.ui.video_course.detail.CourseDetailActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,11 +38,6 @@ public class PushTest {
     @Before
     public void clean() {
         backend = Ui.fresh();
-    }
-
-    @After
-    public void leaveNoTrace() {
-        Ui.clearStore();
     }
 
     @Test

@@ -24,7 +24,6 @@ import com.brivenor.yougeyoga.ui.setting.change_psw.ChangePswActivity;
 import com.brivenor.yougeyoga.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,11 +48,6 @@ public class SignInTest {
     @Before
     public void clean() {
         backend = Ui.fresh();
-    }
-
-    @After
-    public void leaveNoTrace() {
-        Ui.clearStore();
     }
 
     @Test

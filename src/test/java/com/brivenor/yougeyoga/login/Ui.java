@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -15,16 +14,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.brivenor.yougeyoga.R;
 import com.brivenor.yougeyoga.Screens;
-import com.brivenor.yougeyoga.app.AppManager;
 import com.brivenor.yougeyoga.ui.login.splash.GuideActivity;
-import com.brivenor.yougeyoga.util.SpUtil;
-
-import org.greenrobot.eventbus.EventBus;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
 
 import stubs.backend.BackendStub;
 
@@ -36,25 +29,11 @@ final class Ui {
     private Ui() {
     }
 
-    /** A clean stand-in, and nothing left by an earlier test: screens, sticky events, stored settings. */
+    /** The stand-in as its data set ships, with nothing sent by an earlier test. */
     static BackendStub fresh() {
-        AppManager.getAppManager().finishAllActivity();
-        EventBus.getDefault().removeAllStickyEvents();
-        clearStore();
         BackendStub backend = BackendStub.start();
         backend.reset();
         return backend;
-    }
-
-    /** SpUtil keeps the first test's preferences for the whole run: empty them. */
-    static void clearStore() {
-        try {
-            Field sp = SpUtil.class.getDeclaredField("sp");
-            sp.setAccessible(true);
-            ((SharedPreferences) sp.get(null)).edit().clear().commit();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     static void type(Activity activity, int id, String text) {

@@ -32,9 +32,14 @@ import com.brivenor.yougeyoga.ui.mine.my_money.recharge.RechargeActivity;
 import com.brivenor.yougeyoga.ui.mine.my_order.MyOrderActivity;
 import com.brivenor.yougeyoga.ui.mine.vip_history.VipHistoryActivity;
 import com.brivenor.yougeyoga.ui.order.buy_success.BuySuccessActivity;
+import com.brivenor.yougeyoga.bean.MessageWrap;
+import com.brivenor.yougeyoga.util.PayUtils;
+import com.brivenor.yougeyoga.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -71,6 +76,7 @@ public class OrdersTest {
         java.lang.reflect.Field open = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
         open.setAccessible(true);
         open.setBoolean(null, true);
+        EventBus.getDefault().removeAllStickyEvents();
         backend.reset();
         token = backend.tokenFor(PHONE);
         UserInfoHelper.setToken(token);
@@ -105,14 +111,30 @@ public class OrdersTest {
         assertTrue(backend.orders(PHONE).isEmpty());
     }
 
+    @Test
+    public void weChatPayCallbackPostsTheWaitedEventOnlyOnSuccess() {
+        WXPayEntryActivity callback = (WXPayEntryActivity) Screens.start(WXPayEntryActivity.class);
+        PayResp cancelled = new PayResp();
+        cancelled.errCode = -2;
+        cancelled.extData = PayUtils.PAY_VIP_WECHAT;
+        callback.onResp(cancelled);
+        assertEquals("支付已取消", toast());
+        assertEquals(null, EventBus.getDefault().getStickyEvent(MessageWrap.class));
+        PayResp paid = new PayResp();
+        paid.extData = PayUtils.PAY_VIP_WECHAT;
+        callback.onResp(paid);
+        assertEquals("wxpay_success_buy_vip", EventBus.getDefault().removeStickyEvent(MessageWrap.class).message);
+    }
+
     // ---- job 19
     @Test
     public void courseBoughtWithPointsReachesSuccessAndShowsInMyOrders() {
         backend.credit(PHONE, 1000, 10);
+        // the intent the course page's buy button sends
         Activity order = Screens.start(OrderDeductionActivity.newInstance(RuntimeEnvironment.getApplication(), "102", 1, 2));
         Screens.waitFor(() -> text(order, R.id.tv_name).length() > 0);
         click(order.findViewById(R.id.btn_integral));
-        System.out.println("DBG1 " + toast() + " " + Screens.texts(order));
+
         RecyclerView tiers = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_recycler);
         layout(tiers);
         click(tiers.findViewHolderForAdapterPosition(1).itemView);
@@ -150,6 +172,15 @@ public class OrdersTest {
         RecyclerView list = orderList(orders);
         Screens.waitFor(() -> rows(list).size() == 1);
         assertTrue(rows(list).get(0).contains("待付款"));
+        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_pay));
+        Activity detail = Screens.next();
+        Screens.waitFor(() -> Screens.texts(detail).contains("待付款"));
+        click(detail.findViewById(R.id.tv_pay));
+        android.app.Dialog pay = ShadowDialog.getLatestDialog();
+        click(pay.findViewById(R.id.con_wechat_pay));
+        click(pay.findViewById(R.id.tv_pay));
+        Screens.waitFor(() -> backend.requests().stream().anyMatch(r -> r[1].contains("user/order/repaly")));
+        assertEquals(0, backend.orders(PHONE).get(0).get("orderStatus").getAsInt());
         click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_cancel));
         Screens.waitFor(() -> rows(list).get(0).contains("已取消"));
         assertEquals(2, backend.orders(PHONE).get(0).get("orderStatus").getAsInt());
@@ -169,7 +200,7 @@ public class OrdersTest {
         click(recharge.findViewById(R.id.tv_other_money));
         ((EditText) recharge.findViewById(R.id.et_other_money)).setText("30");
         click(recharge.findViewById(R.id.tv_pay));
-        System.out.println("DBG2 " + toast() + " " + Screens.texts(recharge));
+
         android.app.Dialog pay = ShadowDialog.getLatestDialog();
         click(pay.findViewById(R.id.con_wechat_pay));
         click(pay.findViewById(R.id.tv_pay));
@@ -179,7 +210,8 @@ public class OrdersTest {
         backend.payOrder(order.get("orderInfoId").getAsString());
         Activity again = Screens.start(MoneyActivity.class);
         Screens.waitFor(() -> rows(again.findViewById(R.id.recyclerView)).size() == 1);
-        assertTrue(text(again, R.id.tv_coin_count).startsWith("30.00"));
+        Screens.waitFor(() -> text(again, R.id.tv_coin_count).startsWith("30.00"));
+        assertTrue(rows(again.findViewById(R.id.recyclerView)).get(0).contains("微信充值成功"));
     }
 
     // ---- job 22
@@ -193,8 +225,9 @@ public class OrdersTest {
         click(points.findViewById(R.id.tv_integral_history));
         Activity history = Screens.next();
         assertEquals(IntegralHistoryActivity.class, history.getClass());
-        RecyclerView got = pageList(history, 0);
+        RecyclerView got = pageList(history, 0, R.id.rv_integral_list);
         Screens.waitFor(() -> rows(got).size() == 1);
+        assertTrue(rows(got).get(0).contains("+10"));
     }
 
     // ---- job 23
@@ -214,7 +247,7 @@ public class OrdersTest {
         Screens.waitFor(() -> rows(history.findViewById(R.id.recyclerView)).size() == 1);
         assertTrue(rows(history.findViewById(R.id.recyclerView)).get(0).contains("7天体验卡"));
         Activity cards = Screens.start(CardTicketActivity.class);
-        RecyclerView cardList = pageList(cards, 1);
+        RecyclerView cardList = pageList(cards, 1, R.id.rv_exp_card);
         Screens.waitFor(() -> rows(cardList).size() == 1);
     }
 
@@ -238,7 +271,7 @@ public class OrdersTest {
         click(list.findViewHolderForAdapterPosition(0).itemView);
         click(collection.findViewById(R.id.tv_delete));
         Screens.waitFor(() -> rows(list).isEmpty());
-        assertTrue(backend.requests().toString().contains("batch/favorites/102"));
+        assertTrue(backend.requests().stream().anyMatch(r -> r[1].contains("batch/favorites/102")));
     }
 
     // ---- helpers
@@ -280,9 +313,13 @@ public class OrdersTest {
 
     /** The list of the pager's page at this index (FragmentStateAdapter tags it "f" + index), once made. */
     private static RecyclerView pageList(Activity activity, int index) {
+        return pageList(activity, index, R.id.recyclerView);
+    }
+
+    private static RecyclerView pageList(Activity activity, int index, int listId) {
         androidx.fragment.app.FragmentManager fragments = ((FragmentActivity) activity).getSupportFragmentManager();
         Screens.waitFor(() -> fragments.findFragmentByTag("f" + index) != null && fragments.findFragmentByTag("f" + index).getView() != null);
-        return fragments.findFragmentByTag("f" + index).getView().findViewById(R.id.recyclerView);
+        return fragments.findFragmentByTag("f" + index).getView().findViewById(listId);
     }
 
     private static void layout(View view) {

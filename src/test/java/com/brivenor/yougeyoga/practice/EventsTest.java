@@ -2,8 +2,10 @@ package com.brivenor.yougeyoga.practice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.webkit.WebView;
 
 import com.brivenor.yougeyoga.R;
 import com.brivenor.yougeyoga.Screens;
@@ -12,11 +14,18 @@ import com.brivenor.yougeyoga.ui.hot_event.HotEventListActivity;
 import com.brivenor.yougeyoga.ui.main.MainActivity;
 import com.brivenor.yougeyoga.ui.topic.detail.TopicDetailActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import module.shouye.events.pay.EventPayActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Method;
+import java.util.List;
 
 import stubs.backend.BackendStub;
 
@@ -48,5 +57,28 @@ public class EventsTest {
         Activity all = Screens.next();
         assertEquals(HotEventListActivity.class, all.getClass());
         Practice.shows(all, "春季体态营");
+    }
+
+    @Test
+    public void anEventPaidFromItsPageStaysUnpaid() throws Exception {
+        BackendStub backend = Practice.signIn();
+        Activity page = Screens.start(WebPageActivity.eventPageNewInstance(
+                RuntimeEnvironment.getApplication(), BackendStub.BASE + "page/event901.html", "21天打卡挑战", ""));
+        WebView web = Practice.first(page.getWindow().getDecorView(), WebView.class);
+        Object bridge = shadowOf(web).getJavascriptInterface("$App");
+        Method onItemClick = bridge.getClass().getMethod("onItemClick", String.class);
+        onItemClick.setAccessible(true);
+        onItemClick.invoke(bridge, "{\"type\":6,\"params\":{\"activityId\":\"901\",\"activityType\":2,\"isAsk\":0,"
+                + "\"userActivityId\":\"\",\"subjectIds\":[{\"subjectId\":\"103\",\"subjectName\":\"核心燃脂进阶\",\"subjectPrice\":9.9}]}}");
+        Activity pay = Screens.next();
+        assertEquals(EventPayActivity.class, pay.getClass());
+        Practice.shows(pay, "核心燃脂进阶");
+
+        Practice.click(pay, R.id.btn_buy);
+        Practice.clickInDialog(R.id.dialog_wx_pay);
+        Practice.clickInDialog(R.id.dialog_btn_buy);
+        Screens.waitFor(() -> !backend.orders(Practice.PHONE).isEmpty());
+        List<JsonObject> orders = backend.orders(Practice.PHONE);
+        assertEquals(0, orders.get(0).get("orderStatus").getAsInt());
     }
 }

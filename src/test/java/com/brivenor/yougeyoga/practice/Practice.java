@@ -71,6 +71,28 @@ final class Practice {
         Screens.idle(100);
     }
 
+    /** Taps the view with the id in the dialog shown last. */
+    static void clickInDialog(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        Screens.idle(100);
+    }
+
+    /** The first view of the type on the screen. */
+    static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;

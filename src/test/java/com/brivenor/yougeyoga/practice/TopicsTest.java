@@ -42,7 +42,7 @@ public class TopicsTest {
         Activity topic = Screens.next();
         assertEquals(TopicDetailActivity.class, topic.getClass());
         Practice.shows(topic, "#每日打卡#");
-        Practice.shows(topic, "早晨练习前先喝一杯温水。");
-        System.out.println("TEXTS " + Screens.texts(topic));
+        Practice.shows(topic, "坚持第七天打卡！");
+        Practice.shows(topic, "今日练习建议");
     }
 }

@@ -126,6 +126,18 @@ public class SettingsTest {
         Steps.next(OneKeyLoginActivity.class);
     }
 
+    /** A VIP sees until when, and is offered renewal; the sign-in prompt is gone. */
+    @Test
+    public void aVipSeesTheValidDateOnTheMineTab() {
+        Steps.signIn(backend);
+        backend.makeVip(Steps.PHONE);
+        List<String> texts = Screens.texts(Steps.mineTab());
+        assertTrue(texts.contains("立即续费"));
+        assertTrue(texts.stream().anyMatch(t -> t.startsWith("会员有限期至：")));
+        assertTrue(texts.contains("瑜伽新人"));
+        assertFalse(texts.contains("登录/注册"));
+    }
+
     private static int switchOf(Activity setting, String row) {
         View item = Steps.find(setting.getWindow().getDecorView(), row);
         while (item.findViewById(R.id.iv_switch) == null) {

@@ -98,6 +98,23 @@ final class Steps {
         tap(activity.getWindow().getDecorView(), words);
     }
 
+    /** The shown view with this id (tabs hidden behind the current one may hold the same id). */
+    static View shown(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     static View find(View view, String words) {
         if (!view.isShown()) {
             return null;

@@ -28,7 +28,7 @@ import com.brivenor.yougeyoga.adapter.CollectAdapter;
 import com.brivenor.yougeyoga.base.BaseActivity;
 import com.brivenor.yougeyoga.bean.Collect;
 import com.brivenor.yougeyoga.module.coursecatalogue.CourseCatalogueActivity;
-import com.brivenor.yougeyoga.module.live.LiveDetailActivity;
+import com.brivenor.yougeyoga.ui.live_course.LiveDetailActivity;
 import com.brivenor.yougeyoga.module.toone.ToOneDetailActivity;
 import com.brivenor.yougeyoga.util.ToastUtil;
 import com.brivenor.yougeyoga.util.XCUtils;
@@ -158,8 +158,7 @@ public class CollectActivity extends BaseActivity<CollectPresenter> implements I
                         if (collectList.get(position).subType == 3) {
                             startActivity(ToOneDetailActivity.newInstance(CollectActivity.this, collectList.get(position).perSubjectId));
                         } else {
-                            startActivity(new Intent(CollectActivity.this, LiveDetailActivity.class)
-                                    .putExtra("subjectId", collectList.get(position).courseId));
+                            startActivity(LiveDetailActivity.newInstance(CollectActivity.this, collectList.get(position).courseId));
                         }
                     }
                 }

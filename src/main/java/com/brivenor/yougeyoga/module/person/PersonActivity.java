@@ -200,7 +200,7 @@ public class PersonActivity extends BaseActivity<PersonPresenter> implements IPe
         //昵称
         et_userNickName.setText(user.userNickName);
         //体重
-        et_userWeight.setText(user.userWeight);
+        et_userWeight.setText(String.valueOf(user.userWeight));
         //身高
         et_userHeight.setText(user.userHeight);
         //头像
@@ -317,13 +317,14 @@ public class PersonActivity extends BaseActivity<PersonPresenter> implements IPe
                 this.finish();
                 break;
             case R.id.tv_save:
-                // Optional fields are filled only when non-empty, leaving them null. Weight,
-                // height, nickname, signature and gender are always set, and may be empty strings.
+                // Optional fields are filled only when non-empty, leaving them null. Height,
+                // nickname, signature and gender are always set, and may be empty strings; an empty
+                // weight is 0.
                 User user = new User();
                 if (!TextUtils.isEmpty(userBirthday)) {
                     user.userBirthday = userBirthday;
                 }
-                user.userWeight = et_userWeight.getText().toString();
+                user.userWeight = TextUtils.isEmpty(et_userWeight.getText()) ? 0 : Integer.parseInt(et_userWeight.getText().toString());
                 if (!TextUtils.isEmpty(userCity)) {
                     user.userCity = userCity;
                 }

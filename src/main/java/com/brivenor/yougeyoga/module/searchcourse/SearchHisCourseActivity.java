@@ -35,7 +35,7 @@ import com.brivenor.yougeyoga.bean.Course;
 import com.brivenor.yougeyoga.bean.LiveBack;
 import com.brivenor.yougeyoga.bean.LiveBackList;
 import com.brivenor.yougeyoga.module.coursecatalogue.CourseCatalogueActivity;
-import com.brivenor.yougeyoga.module.live.LiveDetailActivity;
+import com.brivenor.yougeyoga.ui.live_course.LiveDetailActivity;
 import com.brivenor.yougeyoga.ui.body_explain.BodyExplainAdapter;
 import com.brivenor.yougeyoga.ui.body_explain.BodyExplainBean;
 import com.brivenor.yougeyoga.ui.body_explain.detail.BodyExplainDetailActivity;
@@ -164,8 +164,7 @@ public class SearchHisCourseActivity extends BaseActivity<SearchCoursePresenter>
             liveAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    Intent intent = new Intent(SearchHisCourseActivity.this, LiveDetailActivity.class);
-                    intent.putExtra("subjectId", liveList.get(position).liveSubjectId);
+                    Intent intent = LiveDetailActivity.newInstance(SearchHisCourseActivity.this, liveList.get(position).liveSubjectId);
                     startActivity(intent);
                 }
             });

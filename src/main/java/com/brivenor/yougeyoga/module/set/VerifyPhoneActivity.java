@@ -33,6 +33,7 @@ import com.brivenor.yougeyoga.ui.login.forget_psw.ForgetPswActivity;
 import com.brivenor.yougeyoga.ui.login.OneKeyLoginActivity;
 import com.brivenor.yougeyoga.ui.login.psw_login.PswLoginActivity;
 import com.brivenor.yougeyoga.ui.main.MainActivity;
+import com.brivenor.yougeyoga.ui.setting.SettingActivity;
 import com.brivenor.yougeyoga.util.ActivityUtil;
 import com.brivenor.yougeyoga.util.AppUtils;
 import com.brivenor.yougeyoga.util.LogUtil;
@@ -344,8 +345,8 @@ public class VerifyPhoneActivity extends BaseActivity<PhonePresenter> implements
                 @Override
                 public void launchApp(Context context, UMessage msg) {
                     super.launchApp(context, msg);
-                    Intent intent = new Intent(getApplicationContext(), SetActivity.class);
-                    // After the default launch, SetActivity is opened in a new task if needed,
+                    Intent intent = new Intent(getApplicationContext(), SettingActivity.class);
+                    // After the default launch, SettingActivity is opened in a new task if needed,
                     // because the tap may come while no activity is in front.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);

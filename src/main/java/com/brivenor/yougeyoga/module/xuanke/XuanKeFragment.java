@@ -26,7 +26,7 @@ import com.brivenor.yougeyoga.bean.PopWindowInfoBean;
 import com.brivenor.yougeyoga.bean.XuankeAllBean;
 import com.brivenor.yougeyoga.helper.UserInfoHelper;
 import com.brivenor.yougeyoga.module.coursecatalogue.CourseCatalogueActivity;
-import com.brivenor.yougeyoga.module.live.LiveDetailActivity;
+import com.brivenor.yougeyoga.ui.live_course.LiveDetailActivity;
 import com.brivenor.yougeyoga.module.searchcourse.SearchHisCourseActivity;
 import com.brivenor.yougeyoga.module.webpage.WebPageActivity;
 import com.brivenor.yougeyoga.ui.body_explain.BodyExplainActivity;
@@ -141,8 +141,7 @@ public class XuanKeFragment extends BaseFragment<XuanKePresenter> implements IXu
                     startActivity(intent1);
                     break;
                 case 3: // 直播
-                    Intent intent2 = new Intent(activity, LiveDetailActivity.class);
-                    intent2.putExtra("subjectId", data.advTarget);
+                    Intent intent2 = LiveDetailActivity.newInstance(activity, data.advTarget);
                     startActivity(intent2);
                     break;
                 case 5: // 普通网页

@@ -34,7 +34,7 @@ import com.brivenor.yougeyoga.bean.LiveCategory;
 import com.brivenor.yougeyoga.bean.PopWindowInfoBean;
 import com.brivenor.yougeyoga.bean.SLiveBean;
 import com.brivenor.yougeyoga.module.coursecatalogue.CourseCatalogueActivity;
-import com.brivenor.yougeyoga.module.live.LiveDetailActivity;
+import com.brivenor.yougeyoga.ui.live_course.LiveDetailActivity;
 import com.brivenor.yougeyoga.module.searchcourse.SearchHisCourseActivity;
 import com.brivenor.yougeyoga.module.toone.ToOneDetailActivity;
 import com.brivenor.yougeyoga.module.webpage.WebPageActivity;
@@ -181,8 +181,7 @@ public class ZhiBoFragment extends BaseFragment<ZhiBoPresenter> implements IZhiB
                 }break;
                 case 3: {
                     //直播课程
-                    Intent intent = new Intent(activity, LiveDetailActivity.class);
-                    intent.putExtra("subjectId", data.advTarget);
+                    Intent intent = LiveDetailActivity.newInstance(activity, data.advTarget);
                     startActivity(intent);
                 }break;
                 case 5:
@@ -327,10 +326,9 @@ public class ZhiBoFragment extends BaseFragment<ZhiBoPresenter> implements IZhiB
         rv_live_back.setAdapter(sLiveAdapter);
         sLiveAdapter.setOnItemClickListener((adapter, view1, position) -> {
             //全部直播课
-            Intent intent = new Intent(activity, LiveDetailActivity.class);
             // position indexes sLiveList, the list the adapter was built on. That list, like
             // oneLiveList, is only cleared and appended to, never replaced.
-            intent.putExtra("subjectId", sLiveList.get(position).subjectId);
+            Intent intent = LiveDetailActivity.newInstance(activity, sLiveList.get(position).subjectId);
             startActivity(intent);
         });
 

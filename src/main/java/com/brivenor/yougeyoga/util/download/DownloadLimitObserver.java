@@ -5,11 +5,13 @@ import com.brivenor.yougeyoga.util.LogUtil;
 import io.reactivex.observers.DefaultObserver;
 
 /**
- * Hands every progress report of a download to the manager's callback.
+ * Hands every progress report of a download to the manager's callback, and, when the file is
+ * complete, the same item once more with the status "over".
  */
 public class DownloadLimitObserver extends DefaultObserver<DownloadInfo> {
 
     private final DownloadLimitManager.DownloadCallBack callBack;
+    private DownloadInfo last;
 
     public DownloadLimitObserver(DownloadLimitManager.DownloadCallBack callBack) {
         this.callBack = callBack;
@@ -17,6 +19,7 @@ public class DownloadLimitObserver extends DefaultObserver<DownloadInfo> {
 
     @Override
     public void onNext(DownloadInfo downloadInfo) {
+        last = downloadInfo;
         if (callBack != null) {
             callBack.onDownloadCallBack(downloadInfo);
         }
@@ -29,5 +32,9 @@ public class DownloadLimitObserver extends DefaultObserver<DownloadInfo> {
 
     @Override
     public void onComplete() {
+        if (callBack != null && last != null) {
+            last.setDownloadStatus("over");
+            callBack.onDownloadCallBack(last);
+        }
     }
 }

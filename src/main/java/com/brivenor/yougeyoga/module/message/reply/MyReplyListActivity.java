@@ -16,7 +16,7 @@ import com.brivenor.yougeyoga.base.BaseActivity;
 import com.brivenor.yougeyoga.bean.MyReplyListBean;
 import com.brivenor.yougeyoga.databinding.ActivityMyReplyListBinding;
 import com.brivenor.yougeyoga.module.coursecatalogue.CourseCatalogueActivity;
-import com.brivenor.yougeyoga.module.live.LiveDetailActivity;
+import com.brivenor.yougeyoga.ui.live_course.LiveDetailActivity;
 import com.brivenor.yougeyoga.module.toone.ToOneDetailActivity;
 import com.brivenor.yougeyoga.util.ToastUtil;
 import com.brivenor.yougeyoga.widget.KeyMapDailog;

@@ -1,0 +1,259 @@
+package com.brivenor.yougeyoga.courses;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.brivenor.yougeyoga.R;
+import com.brivenor.yougeyoga.Screens;
+import com.brivenor.yougeyoga.bean.User;
+import com.brivenor.yougeyoga.helper.UserInfoHelper;
+import com.brivenor.yougeyoga.module.order.OrderDeductionActivity;
+import com.brivenor.yougeyoga.module.webpage.WebPageActivity;
+import com.brivenor.yougeyoga.ui.main.MainActivity;
+import com.brivenor.yougeyoga.ui.mine.my_download.MyDownloadActivity;
+import com.brivenor.yougeyoga.ui.mine.my_download.item.DownloadItemActivity;
+import com.brivenor.yougeyoga.ui.mine.my_download.local_play.LocalPlayActivity;
+import com.brivenor.yougeyoga.ui.search.video_course.SearchVideoCourseActivity;
+import com.brivenor.yougeyoga.ui.video_course.detail.CourseDetailActivity;
+import com.brivenor.yougeyoga.ui.video_course.video_play.VideoPlayActivity;
+import com.google.gson.Gson;
+import com.tencent.rtmp.TXVodPlayer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Supplier;
+
+import stubs.backend.BackendStub;
+
+/** Jobs 7-9: browse and search courses, open a course, play its videos. */
+@RunWith(RobolectricTestRunner.class)
+public class CoursesTest {
+
+    static final String PHONE = "13800138000";
+    static BackendStub backend;
+
+    @BeforeClass
+    public static void start() {
+        backend = BackendStub.start();
+    }
+
+    @Before
+    public void signIn() {
+        backend.reset();
+        UserInfoHelper.setToken(backend.tokenFor(PHONE));
+        UserInfoHelper.setUser(new Gson().fromJson(backend.user(PHONE), User.class));
+    }
+
+    @After
+    public void mediaLength() {
+        TXVodPlayer.durationMs = 60_000;
+        // lets ButterKnife's click debounce (a static flag reset by a posted runnable) open again
+        Screens.idle(100);
+    }
+
+    /** The next started activity of this type (others the app started before are skipped). */
+    static Activity next(Class<? extends Activity> type) {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (intent.getComponent().getClassName().equals(type.getName())) {
+                return Screens.start(intent);
+            }
+        }
+        throw new AssertionError("not started: " + type.getSimpleName());
+    }
+
+    /** Starts a screen whose backend answers arrive after its first layout, as they do over a network. */
+    static Activity laidOut(Supplier<Activity> start) {
+        synchronized (backend) {
+            Activity activity = start.get();
+            Screens.idle(100);
+            return activity;
+        }
+    }
+
+    static boolean requested(String method, String path, String part) {
+        return backend.requests().stream().anyMatch(r -> r[0].equals(method) && r[1].equals(path) && r[2].contains(part));
+    }
+
+    static Activity courseTab() {
+        Activity main = Screens.start(MainActivity.class);
+        main.findViewById(R.id.ll_xuanke).performClick();
+        Screens.waitFor(() -> Screens.texts(main).contains("核心燃脂进阶"));
+        return main;
+    }
+
+    /** Opens a course from the course tab's category list, as a person taps it. */
+    static Activity openCourse(String title) {
+        Activity main = courseTab();
+        RecyclerView categories = main.findViewById(R.id.rv_classes);
+        for (int i = 0; i < categories.getChildCount(); i++) {
+            RecyclerView courses = categories.getChildAt(i).findViewById(R.id.item_recycler);
+            for (int j = 0; j < courses.getChildCount(); j++) {
+                if (Screens.texts(main).contains(title) && hasText(courses.getChildAt(j), title)) {
+                    courses.getChildAt(j).performClick();
+                    Activity detail = laidOut(() -> next(CourseDetailActivity.class));
+                    Screens.waitFor(() -> Screens.texts(detail).contains(title));
+                    return detail;
+                }
+            }
+        }
+        System.out.println("DBG " + Screens.texts(main) + " " + categories.getChildCount());
+        throw new AssertionError("no course " + title);
+    }
+
+    static boolean hasText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    // ---- job 7
+    @Test
+    public void courseTabListsCategoriesAndSearchFindsByKeyword() {
+        Activity main = courseTab();
+        assertTrue(Screens.texts(main).containsAll(Arrays.asList("减脂塑形", "肩颈放松", "入门基础", "晨间唤醒瑜伽", "肩颈放松十分钟", "￥19.90", "体式精讲", "全部课程")));
+
+        main.findViewById(R.id.v_top_bg).performClick();
+        Activity search = next(SearchVideoCourseActivity.class);
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText("  ");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.idle(300);
+        assertFalse(requested("GET", "video/user-subjects", "searchInfo"));
+
+        box.setText("肩颈");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.waitFor(() -> Screens.texts(search).contains("肩颈放松十分钟"));
+        assertFalse(Screens.texts(search).contains("晨间唤醒瑜伽"));
+    }
+
+    // ---- job 8
+    @Test
+    public void courseOpensWithMenuAndItsPlanFavouriteAndCommentReachTheServer() {
+        Activity detail = openCourse("晨间唤醒瑜伽");
+        ViewPager2 pages = detail.findViewById(R.id.viewPager);
+        pages.setCurrentItem(1, false);
+        Screens.waitFor(() -> Screens.texts(detail).containsAll(Arrays.asList("第一天 唤醒", "第二天 舒展")));
+
+        detail.findViewById(R.id.tv_add_plan).performClick();
+        Screens.waitFor(() -> !detail.findViewById(R.id.tv_add_plan).isShown());
+        assertTrue(detail.findViewById(R.id.download_status).isShown());
+        detail.findViewById(R.id.iv_collect).performClick();
+        Screens.waitFor(() -> detail.findViewById(R.id.iv_collect).isSelected());
+
+        pages.setCurrentItem(2, false);
+        Screens.idle(100);
+        detail.findViewById(R.id.rl_comment).findViewById(R.id.tv_comment).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.dialog_comment_content)).setText("跟着练了一周");
+        input.findViewById(R.id.dialog_comment_send).performClick();
+        Screens.waitFor(() -> Screens.texts(detail).contains("跟着练了一周"));
+        assertTrue(requested("POST", "user/video/subjects", "101"));
+        assertTrue(requested("POST", "user/video/favorites/101", ""));
+    }
+
+    @Test
+    public void paidCourseShowsThePurchaseBarToANonVipAndBuyingOpensTheOrder() {
+        Activity detail = openCourse("肩颈放松十分钟");
+        Screens.waitFor(() -> detail.findViewById(R.id.include_course_vip).isShown());
+        assertFalse(detail.findViewById(R.id.include_study).isShown());
+        assertTrue(Screens.texts(detail).contains("￥19.9"));
+        detail.findViewById(R.id.v_buy_course).performClick();
+        assertEquals(OrderDeductionActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // ---- job 9
+    @Test
+    public void studyPlaysTheUrlTheServerGaveAndReportsTheTimeOnExit() throws Exception {
+        Activity detail = openCourse("晨间唤醒瑜伽");
+        detail.findViewById(R.id.btn_study).performClick();
+        Activity play = next(VideoPlayActivity.class);
+        Screens.waitFor(() -> playerUrl(play) != null);
+        assertEquals(BackendStub.BASE + "files/f1011a.mp4", playerUrl(play));
+        assertTrue(requested("GET", "getplayinfo/v4/0/f1011a", "psign=stand-in-f1011a"));
+        for (int i = 0; i < 20; i++) Screens.idle(1000);
+        assertTrue(Screens.texts(play).contains("热身"));
+
+        play.findViewById(R.id.btn_back).performClick();
+        Screens.waitFor(() -> requested("POST", "user/video/video-user-item", "\"fileId\":\"f1011a\""));
+        assertTrue(play.isFinishing());
+    }
+
+    @Test
+    public void nonVipTrialOfAPaidCourseStopsAfterAMinuteAndOffersVip() {
+        TXVodPlayer.durationMs = 300_000;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity.class)
+                .putExtra("subject_id", "102").putExtra("subject_item_id", "1021");
+        Activity play = Screens.start(intent);
+        Screens.waitFor(() -> playerUrl(play) != null);
+        for (int i = 0; i < 59; i++) Screens.idle(1000);
+        assertFalse(play.findViewById(R.id.con_test_watch_get_vip).isShown());
+        for (int i = 0; i < 3; i++) Screens.idle(1000);
+        assertTrue(play.findViewById(R.id.con_test_watch_get_vip).isShown());
+        play.findViewById(R.id.tv_test_watch_get_vip).performClick();
+        assertEquals(WebPageActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // ---- job 10
+    @Test
+    public void downloadedLessonsAreListedAndPlayLocally() {
+        Activity detail = openCourse("晨间唤醒瑜伽");
+        detail.findViewById(R.id.tv_add_plan).performClick();
+        Screens.waitFor(() -> detail.findViewById(R.id.download_status).isShown());
+        detail.findViewById(R.id.include_study).findViewById(R.id.btn_download).performClick();
+        TextView status = detail.findViewById(R.id.download_status);
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        try { Screens.waitFor(() -> "下载完成".contentEquals(status.getText())); } catch (AssertionError e) { System.out.println("DBG " + status.getText()); backend.requests().forEach(r -> System.out.println("DBG " + r[0] + " " + r[1] + " " + r[2])); throw e; }
+
+        Activity downloads = Screens.start(MyDownloadActivity.class);
+        Screens.waitFor(() -> Screens.texts(downloads).contains("晨间唤醒瑜伽"));
+        System.out.println("DBG " + Screens.texts(downloads));
+        ((RecyclerView) downloads.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        Activity lessons = next(DownloadItemActivity.class);
+        Screens.waitFor(() -> Screens.texts(lessons).contains("第一天 唤醒"));
+        System.out.println("DBG " + Screens.texts(lessons));
+        ((RecyclerView) lessons.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        Activity local = next(LocalPlayActivity.class);
+        for (int i = 0; i < 5; i++) Screens.idle(1000);
+        System.out.println("DBG " + Screens.texts(local));
+    }
+
+    static String playerUrl(Activity play) {
+        try {
+            java.lang.reflect.Field f = VideoPlayActivity.class.getDeclaredField("mPlayerUrl");
+            f.setAccessible(true);
+            return (String) f.get(play);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
