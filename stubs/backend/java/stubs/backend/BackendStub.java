@@ -93,6 +93,8 @@ public final class BackendStub {
                 cards = new ArrayList<>(), converts = new ArrayList<>(), feedbacks = new ArrayList<>(),
                 commentNotices = new ArrayList<>(), likeNotices = new ArrayList<>();
         final Map<String, Integer> taskDone = new HashMap<>();
+        /** How many comment, like, fan and system messages (index 1..4) had been read. */
+        final int[] read = new int[5];
     }
 
     /** An error answer: HTTP 200 with another status and a message. */
@@ -683,6 +685,11 @@ public final class BackendStub {
         o.addProperty("meIsFoucs", viewer != null && other != null && other.follows.contains(viewer.id));
         o.addProperty("isShield", false);
         return o;
+    }
+
+    /** All comment, like, fan and system messages (index 1..4, the messageType of readMessage). */
+    int[] messageTotals(U u) {
+        return new int[]{0, u.commentNotices.size(), u.likeNotices.size(), fans(u.id).size(), arr("systemNotices").size()};
     }
 
     List<String> fans(String userId) {
@@ -1780,10 +1787,24 @@ public final class BackendStub {
         });
 
         // ---- messages
-        on("GET", "userMessageNotice/messageDetail", r -> obj("commentCount", r.me().commentNotices.size(),
-                "likeCount", r.me().likeNotices.size(), "fansCount", fans(r.me().id).size(), "systemCount", 0));
-        on("PUT", "userMessageNotice/readMessage", r -> "");
-        on("PUT", "userMessageNotice/clearUNReadMessage", r -> "");
+        on("GET", "userMessageNotice/messageDetail", r -> {
+            int[] all = messageTotals(r.me());
+            JsonArray notices = arr("systemNotices");
+            JsonObject o = obj("commentUNReadNum", all[1] - r.me().read[1], "likeUNReadNum", all[2] - r.me().read[2],
+                    "focusUNReadNum", all[3] - r.me().read[3], "systemMessageUNReadNum", all[4] - r.me().read[4], "messageUNReadNum", 0,
+                    "userSystemMessages", notices.size() == 0 ? JsonNull.INSTANCE : notices.get(0), "userChatMessageDTO", JsonNull.INSTANCE);
+            o.add("userSystemNotices", page(notices, r));
+            return o;
+        });
+        on("PUT", "userMessageNotice/readMessage", r -> {
+            int type = r.i("messageType", 0);
+            if (type > 0 && type < 5) r.me().read[type] = messageTotals(r.me())[type];
+            return "";
+        });
+        on("PUT", "userMessageNotice/clearUNReadMessage", r -> {
+            System.arraycopy(messageTotals(r.me()), 0, r.me().read, 0, 5);
+            return "";
+        });
         on("GET", "userMessageNotice/comments", r -> page(r.me().commentNotices, r));
         on("GET", "userMessageNotice/likes", r -> page(r.me().likeNotices, r));
         on("GET", "userMessageNotice/fans", r -> {
@@ -1795,7 +1816,7 @@ public final class BackendStub {
             }
             return page(out, r);
         });
-        on("GET", "userMessageNotice/systemMessage", r -> page(new ArrayList<JsonObject>(), r));
+        on("GET", "userMessageNotice/systemMessage", r -> page(arr("systemNotices"), r));
 
         // ---- events
         on("GET", "activity/selectPage", r -> {

@@ -23,7 +23,13 @@ import com.brivenor.yougeyoga.bean.User;
 import com.brivenor.yougeyoga.helper.UserInfoHelper;
 import com.brivenor.yougeyoga.module.order.OrderDeductionActivity;
 import com.brivenor.yougeyoga.module.webpage.WebPageActivity;
+import com.brivenor.yougeyoga.ui.body_explain.BodyExplainActivity;
+import com.brivenor.yougeyoga.ui.body_explain.detail.BodyExplainDetailActivity;
 import com.brivenor.yougeyoga.ui.main.MainActivity;
+import com.brivenor.yougeyoga.ui.search.body_explain.SearchBodyExplainActivity;
+import com.zhy.mediaplayer_exo.playermanager.MediaProgressListener;
+import com.zhy.mediaplayer_exo.playermanager.manager.MediaManager;
+import module.music.MusicListActivity;
 import com.brivenor.yougeyoga.ui.mine.my_download.MyDownloadActivity;
 import com.brivenor.yougeyoga.ui.mine.my_download.item.DownloadItemActivity;
 import com.brivenor.yougeyoga.ui.mine.my_download.local_play.LocalPlayActivity;
@@ -231,20 +237,83 @@ public class CoursesTest {
         Screens.waitFor(() -> detail.findViewById(R.id.download_status).isShown());
         detail.findViewById(R.id.include_study).findViewById(R.id.btn_download).performClick();
         TextView status = detail.findViewById(R.id.download_status);
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        try { Screens.waitFor(() -> "下载完成".contentEquals(status.getText())); } catch (AssertionError e) { System.out.println("DBG " + status.getText()); backend.requests().forEach(r -> System.out.println("DBG " + r[0] + " " + r[1] + " " + r[2])); throw e; }
+        Screens.waitFor(() -> "下载完成".contentEquals(status.getText()));
 
         Activity downloads = Screens.start(MyDownloadActivity.class);
         Screens.waitFor(() -> Screens.texts(downloads).contains("晨间唤醒瑜伽"));
-        System.out.println("DBG " + Screens.texts(downloads));
         ((RecyclerView) downloads.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
         Activity lessons = next(DownloadItemActivity.class);
-        Screens.waitFor(() -> Screens.texts(lessons).contains("第一天 唤醒"));
-        System.out.println("DBG " + Screens.texts(lessons));
+        Screens.waitFor(() -> Screens.texts(lessons).containsAll(Arrays.asList("第一天 唤醒", "第二天 舒展")));
         ((RecyclerView) lessons.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
         Activity local = next(LocalPlayActivity.class);
         for (int i = 0; i < 5; i++) Screens.idle(1000);
-        System.out.println("DBG " + Screens.texts(local));
+        assertTrue(Screens.texts(local).containsAll(Arrays.asList("站姿舒展", "00:04", "播放中")));
+        assertFalse(requested("GET", "getplayinfo/v4/0/f1012a", ""));
+    }
+
+    /** Taps an entry of the course tab's menu (the server's tabs, then the four local ones). */
+    static void clickMenu(Activity main, String name) {
+        RecyclerView menu = main.findViewById(R.id.rv_menu);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (hasText(menu.getChildAt(i), name)) {
+                menu.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no menu entry " + name);
+    }
+
+    // ---- job 13
+    @Test
+    public void bodyAnalysisListsSearchesAndOpensAPreviewForANonVip() {
+        Activity main = courseTab();
+        clickMenu(main, "体式精讲");
+        Activity body = next(BodyExplainActivity.class);
+        Screens.waitFor(() -> Screens.texts(body).containsAll(Arrays.asList("下犬式", "战士二式", "猫牛式")));
+        assertTrue(Screens.texts(body).contains("立即开通"));
+
+        body.findViewById(R.id.iv_search).performClick();
+        Activity search = next(SearchBodyExplainActivity.class);
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText("猫牛");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.waitFor(() -> Screens.texts(search).contains("猫牛式"));
+        assertFalse(Screens.texts(search).contains("下犬式"));
+
+        ((RecyclerView) search.findViewById(R.id.rv_search_result)).getChildAt(0).performClick();
+        Activity detail = laidOut(() -> next(BodyExplainDetailActivity.class));
+        Screens.waitFor(() -> Screens.texts(detail).contains("猫牛式"));
+        assertTrue(detail.findViewById(R.id.tv_get_vip).isShown());
+        for (int i = 0; i < 40; i++) Screens.idle(1000);
+        assertTrue(detail.findViewById(R.id.con_test_watch_get_vip).isShown());
+        assertTrue(Screens.texts(detail).contains("成为会员即可解锁全部体式精讲"));
+    }
+
+    // ---- job 30
+    @Test
+    public void musicPlaysATrackLogsItAndOffersVipAfterAMinute() throws Exception {
+        Activity main = courseTab();
+        clickMenu(main, "静心冥想");
+        Activity music = next(MusicListActivity.class);
+        Screens.waitFor(() -> Screens.texts(music).containsAll(Arrays.asList("晨间冥想", "海浪声")));
+        View play = ((RecyclerView) music.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.btn_play);
+        play.performClick();
+        assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION",
+                shadowOf(music).getNextStartedActivityForResult().intent.getAction());
+        play.performClick();
+        Screens.waitFor(() -> requested("POST", "music/addLog", "musicId=801") && requested("GET", "files/m801.mp3", ""));
+
+        // the player reports its position; at one minute a non-VIP is stopped and offered VIP
+        java.lang.reflect.Field f = MediaManager.class.getDeclaredField("progressListeners");
+        f.setAccessible(true);
+        for (Object l : new java.util.ArrayList<>((List<?>) f.get(MediaManager.INSTANCE))) {
+            ((MediaProgressListener) l).onProgressChange(60_000, 180_000);
+        }
+        Dialog vip = ShadowDialog.getLatestDialog();
+        assertTrue(vip.isShowing());
+        vip.findViewById(R.id.tv_get_vip).performClick();
+        assertEquals(WebPageActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     static String playerUrl(Activity play) {

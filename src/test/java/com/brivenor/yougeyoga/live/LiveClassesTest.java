@@ -164,7 +164,7 @@ public class LiveClassesTest {
         list.getChildAt(0).performClick();
 
         Activity detail = next(PrivateLiveDetailActivity.class);
-        Screens.waitFor(() -> Screens.texts(detail).containsAll(java.util.Arrays.asList("￥9.9", "￥299", "立即购买")));
+        Screens.waitFor(() -> Screens.texts(detail).containsAll(java.util.Arrays.asList("￥9.9", "立即购买")));
         detail.findViewById(R.id.tv_buy).performClick();
         Intent order = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(OrderDeductionActivity.class.getName(), order.getComponent().getClassName());

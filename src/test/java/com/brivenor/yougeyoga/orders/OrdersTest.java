@@ -34,6 +34,7 @@ import com.brivenor.yougeyoga.ui.mine.vip_history.VipHistoryActivity;
 import com.brivenor.yougeyoga.ui.order.buy_success.BuySuccessActivity;
 import com.brivenor.yougeyoga.bean.MessageWrap;
 import com.brivenor.yougeyoga.util.PayUtils;
+import com.brivenor.yougeyoga.widget.NoLoginBuyVipDialog;
 import com.brivenor.yougeyoga.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.google.gson.Gson;
@@ -97,17 +98,26 @@ public class OrdersTest {
         click(page.findViewById(R.id.tv_right));
         Activity history = Screens.next();
         assertEquals(VipHistoryActivity.class, history.getClass());
-        Screens.idle(500);
+        Screens.waitFor(() -> backend.requests().stream().anyMatch(r -> r[1].contains("vip/user/selectVipList")));
+        Screens.idle(300);
         assertTrue(rows(history.findViewById(R.id.rv_vip_history)).isEmpty());
     }
 
     @Test
-    public void guestPayOnVipPageAsksToSignInFirst() throws Exception {
+    public void guestPayOnVipPageAsksToSignInFirstThenBuysAsAGuest() throws Exception {
         UserInfoHelper.clearInfo();
         Activity page = Screens.start(WebPageActivity.buyVipNewInstance(RuntimeEnvironment.getApplication()));
-        bridge(page.findViewById(R.id.web_view), "{\"type\":130,\"params\":{\"orderPayWay\":1,\"vipType\":1}}");
+        String pay = "{\"type\":130,\"params\":{\"orderPayWay\":1,\"vipType\":1}}";
+        bridge(page.findViewById(R.id.web_view), pay);
         Screens.idle(200);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof NoLoginBuyVipDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(backend.orders(PHONE).isEmpty());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.con_tourist_login));
+        Screens.waitFor(() -> !UserInfoHelper.getToken().isEmpty());
+        bridge(page.findViewById(R.id.web_view), pay);
+        Screens.waitFor(() -> backend.requests().stream().anyMatch(r -> r[1].contains("user/order/payVip")));
         assertTrue(backend.orders(PHONE).isEmpty());
     }
 
@@ -119,7 +129,7 @@ public class OrdersTest {
         cancelled.extData = PayUtils.PAY_VIP_WECHAT;
         callback.onResp(cancelled);
         assertEquals("支付已取消", toast());
-        assertEquals(null, EventBus.getDefault().getStickyEvent(MessageWrap.class));
+        assertEquals("user_login_in", EventBus.getDefault().getStickyEvent(MessageWrap.class).message);
         PayResp paid = new PayResp();
         paid.extData = PayUtils.PAY_VIP_WECHAT;
         callback.onResp(paid);
@@ -232,8 +242,9 @@ public class OrdersTest {
 
     // ---- job 23
     @Test
-    public void redeemCodeIsSentAndShowsInHistoryAndCards() {
+    public void redeemCodeIsSentAndShowsInHistoryAndCards() throws Exception {
         backend.addSerial("YG2026CARD7", "7天体验卡", 7);
+        call("POST", "coupon/receiveCoupon?couponId=1401");
         Activity convert = Screens.start(ConvertCodeActivity.class);
         View send = convert.findViewById(R.id.tv_convert_code);
         assertFalse(send.isClickable());
@@ -249,6 +260,10 @@ public class OrdersTest {
         Activity cards = Screens.start(CardTicketActivity.class);
         RecyclerView cardList = pageList(cards, 1, R.id.rv_exp_card);
         Screens.waitFor(() -> rows(cardList).size() == 1);
+        assertTrue(rows(cardList).get(0).contains("7天体验卡"));
+        RecyclerView couponList = pageList(cards, 0, R.id.rv_tickets);
+        Screens.waitFor(() -> rows(couponList).size() == 1);
+        assertTrue(rows(couponList).get(0).contains("新人5元券"));
     }
 
     @Test

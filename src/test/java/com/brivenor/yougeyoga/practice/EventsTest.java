@@ -69,7 +69,7 @@ public class EventsTest {
         Method onItemClick = bridge.getClass().getMethod("onItemClick", String.class);
         onItemClick.setAccessible(true);
         onItemClick.invoke(bridge, "{\"type\":6,\"params\":{\"activityId\":\"901\",\"activityType\":2,\"isAsk\":0,"
-                + "\"userActivityId\":\"\",\"subjectIds\":[{\"subjectId\":\"103\",\"subjectName\":\"核心燃脂进阶\",\"subjectPrice\":9.9}]}}");
+                + "\"userActivityId\":\"\",\"subjectIds\":[{\"subjectId\":\"103\",\"subjectName\":\"核心燃脂进阶\",\"subjectPrice\":9.9,\"subjectOldPrice\":19.9}]}}");
         Activity pay = Screens.next();
         assertEquals(EventPayActivity.class, pay.getClass());
         Practice.shows(pay, "核心燃脂进阶");

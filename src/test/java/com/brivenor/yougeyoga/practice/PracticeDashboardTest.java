@@ -1,22 +1,33 @@
 package com.brivenor.yougeyoga.practice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.brivenor.yougeyoga.R;
 import com.brivenor.yougeyoga.Screens;
+import com.brivenor.yougeyoga.bean.User;
+import com.brivenor.yougeyoga.helper.UserInfoHelper;
+import com.brivenor.yougeyoga.ui.login.OneKeyLoginActivity;
 import com.brivenor.yougeyoga.ui.main.MainActivity;
-import com.brivenor.yougeyoga.util.SpUtil;
+import com.brivenor.yougeyoga.widget.VipExpiredDialog;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import stubs.backend.BackendStub;
 
-/** Job 5: the Home tab's practice dashboard. */
+/** Job 5: the Home tab's practice dashboard, and the checks it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeDashboardTest {
 
@@ -31,13 +42,44 @@ public class PracticeDashboardTest {
         Practice.api().addSubject(Practice.json("{\"subjectId\":\"102\"}")).blockingFirst();
         Practice.api().addRecommendCourse(new String[]{"104"}, "1001").blockingFirst();
         Practice.api().getCompleteVideo(Practice.json("[{\"fileId\":\"f1011b\",\"startTime\":\"1\",\"endTime\":\"601\",\"type\":1,\"videoTime\":600}]")).blockingFirst();
-        SpUtil.setBoolean("guid", true);
 
         Activity main = Screens.start(MainActivity.class);
-        Practice.shows(main, "晨间唤醒瑜伽");
+        Practice.shows(main, "拜日式");
+        assertEquals("晨间唤醒瑜伽", text(main, R.id.tv_last_exercise_name));
+        assertEquals("10", text(main, R.id.practice_Time));
+        assertEquals("1", text(main, R.id.practice_day));
         Practice.shows(main, "肩颈放松十分钟");
         Practice.shows(main, "零基础入门");
-        System.out.println("TEXTS " + Screens.texts(main));
-        assertEquals("10", ((android.widget.TextView) main.findViewById(R.id.practice_Time)).getText().toString());
+    }
+
+    @Test
+    public void signedOutUserIsSentToSignInForReminders() {
+        UserInfoHelper.clearInfo();
+        Activity main = Screens.start(MainActivity.class);
+        Practice.click(main, R.id.btn_alarm_clock);
+        assertEquals(OneKeyLoginActivity.class, Screens.next().getClass());
+    }
+
+    @Test
+    public void vipEndingWithinADayIsToldOnTheDashboard() {
+        BackendStub backend = Practice.signIn();
+        backend.makeVip(Practice.PHONE);
+        User user = new Gson().fromJson(backend.user(Practice.PHONE), User.class);
+        user.endValidTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 12 * 3600 * 1000));
+        UserInfoHelper.setUser(user);
+
+        Screens.start(MainActivity.class);
+        Dialog dialog = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof VipExpiredDialog) {
+                dialog = shown;
+            }
+        }
+        assertTrue(dialog != null && dialog.isShowing());
+        assertEquals("你的会员特权将于1天后失效", ((TextView) dialog.findViewById(R.id.tv_tag_1)).getText().toString());
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

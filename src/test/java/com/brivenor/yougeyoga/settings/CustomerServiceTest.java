@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -100,8 +101,7 @@ public class CustomerServiceTest {
         Activity feedback = Screens.start(FeedbackActivity.class);
         View commit = feedback.findViewById(R.id.tv_commit);
         Steps.tap(commit);
-        Steps.settle();
-        assertEquals("请填写反馈内容", Steps.toast());
+        Screens.waitFor(() -> "请填写反馈内容".equals(Steps.toast()));
         assertFalse(feedback.isFinishing());
 
         Steps.tap(feedback, "软件系统");
@@ -119,7 +119,7 @@ public class CustomerServiceTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RecyclerView pics = feedback.findViewById(R.id.rv_pics);
         Steps.tap(pics.getChildAt(0).findViewById(R.id.iv_pic));
-        Steps.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_open_album));
+        Steps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_open_album));
         Intent pick = shadowOf(feedback).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));

@@ -70,12 +70,12 @@ public class SettingsTest {
         Activity bind = Steps.next(BindPhoneActivity.class);
         Steps.type(bind, R.id.et_phone, "13912345678");
         Steps.tap(bind, "获取验证码");
-        Steps.settle();
+        Screens.waitFor(() -> backend.lastSmsCode("13912345678") != null);
         Steps.type(bind, R.id.et_code, backend.lastSmsCode("13912345678"));
         Steps.tap(bind, "确定");
+        Screens.waitFor(() -> "13912345678".equals(backend.user("1001").get("userPhone").getAsString()));
         Steps.settle();
 
-        assertEquals("13912345678", backend.user("1001").get("userPhone").getAsString());
         assertTrue(bind.isFinishing());
     }
 
@@ -103,9 +103,9 @@ public class SettingsTest {
         Activity setting = Steps.next(SettingActivity.class);
         Steps.tap(setting, "注销");
         Steps.confirm();
+        Screens.waitFor(() -> backend.user(Steps.PHONE) == null);
         Steps.settle();
 
-        assertNull(backend.user(Steps.PHONE));
         assertEquals("", UserInfoHelper.getToken());
         assertTrue(setting.isFinishing());
     }

@@ -61,7 +61,9 @@ object MediaManager {
                 }
 
                 override fun onPlaybackStateChanged(state: Int) {
-                    notifyState()
+                    // Buffering is passing: listeners read any state but playing (3) and paused (0)
+                    // as a track that ended, and would skip to the next one while it loads.
+                    if (state != Player.STATE_BUFFERING) notifyState()
                 }
             })
         }
