@@ -1776,7 +1776,14 @@ public final class BackendStub {
             if (type == 1 || type == 2) {
                 List<JsonObject> out = new ArrayList<>();
                 U u = users.get(userId);
-                for (String id : type == 1 ? (u == null ? new ArrayList<String>() : new ArrayList<>(u.follows)) : fans(userId)) out.add(person(id, r.user));
+                for (String id : type == 1 ? (u == null ? new ArrayList<String>() : new ArrayList<>(u.follows)) : fans(userId)) {
+                    // These lists' bean reads meIsFoucs as "I follow them" and isFoucs as "they follow me".
+                    JsonObject p = person(id, r.user);
+                    JsonElement iFollow = p.get("isFoucs");
+                    p.add("isFoucs", p.get("meIsFoucs"));
+                    p.add("meIsFoucs", iFollow);
+                    out.add(p);
+                }
                 return obj("userCommunityDtoIPage", page(out, r));
             }
             List<JsonObject> out = new ArrayList<>();

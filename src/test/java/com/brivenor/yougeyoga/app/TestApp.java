@@ -1,6 +1,8 @@
 package com.brivenor.yougeyoga.app;
 
 import android.content.ContentProvider;
+import android.content.Intent;
+import android.content.ServiceConnection;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -54,5 +56,14 @@ public class TestApp extends App {
             throw new IllegalStateException(e);
         }
         super.onCreate();
+    }
+
+    /**
+     * As on a device, a service that no manifest declares can't be bound (Robolectric would report it
+     * connected with no name, and the push library's connection fails on that).
+     */
+    @Override
+    public boolean bindService(Intent service, ServiceConnection connection, int flags) {
+        return getPackageManager().resolveService(service, 0) != null && super.bindService(service, connection, flags);
     }
 }

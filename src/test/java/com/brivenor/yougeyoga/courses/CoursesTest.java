@@ -126,7 +126,6 @@ public class CoursesTest {
                 }
             }
         }
-        System.out.println("DBG " + Screens.texts(main) + " " + categories.getChildCount());
         throw new AssertionError("no course " + title);
     }
 

@@ -1,0 +1,106 @@
+package com.brivenor.yougeyoga.community;
+
+import static com.brivenor.yougeyoga.community.CommunityTest.PHONE;
+import static com.brivenor.yougeyoga.community.CommunityTest.click;
+import static com.brivenor.yougeyoga.community.CommunityTest.clickText;
+import static com.brivenor.yougeyoga.community.CommunityTest.text;
+import static com.brivenor.yougeyoga.community.CommunityTest.toast;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brivenor.yougeyoga.R;
+import com.brivenor.yougeyoga.Screens;
+import com.brivenor.yougeyoga.bean.User;
+import com.brivenor.yougeyoga.helper.UserInfoHelper;
+import com.brivenor.yougeyoga.ui.blog.blog_user.BlogUserActivity;
+import com.brivenor.yougeyoga.ui.main.MainActivity;
+import com.brivenor.yougeyoga.ui.mine.attention_or_fans.AttentionOrFansActivity;
+import com.brivenor.yougeyoga.ui.mine.person_info.PersonInfoActivity;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.BackendStub;
+
+/** Job 16: my page and profile, another user's page, follows and fans. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    static BackendStub backend;
+
+    @BeforeClass
+    public static void start() {
+        backend = BackendStub.start();
+    }
+
+    @Before
+    public void signIn() {
+        backend.reset();
+        UserInfoHelper.setToken(backend.tokenFor(PHONE));
+        UserInfoHelper.setUser(new Gson().fromJson(backend.user(PHONE), User.class));
+    }
+
+    @Test
+    public void profileChangeIsSavedAndShownOnMyPage() throws Exception {
+        Activity main = Screens.start(MainActivity.class);
+        click(main.findViewById(R.id.rl_mine));
+        Activity page = myPage(main);
+        Screens.waitFor(() -> Screens.texts(page).contains("第一次来打卡"));
+        assertEquals("瑜伽新人", text(page, R.id.tv_user_name));
+        click(page.findViewById(R.id.tv_func));
+        Activity info = Screens.next();
+        assertEquals(PersonInfoActivity.class, info.getClass());
+        RecyclerView rows = info.findViewById(R.id.recyclerView);
+        ((TextView) rows.getChildAt(1).findViewById(R.id.et_text_input)).setText("晨练达人");
+        Thread.sleep(300); // the city list is read from assets on a worker thread
+        click(rows.getChildAt(6));
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("北京, 北京", ((TextView) rows.getChildAt(6).findViewById(R.id.tv_text_inout)).getText().toString());
+        click(info.findViewById(R.id.tv_save));
+        Screens.waitFor(info::isFinishing);
+        assertEquals("保存成功", toast());
+        assertEquals("晨练达人", backend.user(PHONE).get("userNickName").getAsString());
+        assertEquals("北京, 北京", backend.user(PHONE).get("userCity").getAsString());
+
+        Activity again = myPage(main);
+        Screens.waitFor(() -> "晨练达人".equals(text(again, R.id.tv_user_name)));
+    }
+
+    @Test
+    public void followingSomeoneFromTheirPageListsThemInMyFollows() {
+        Activity main = CommunityTest.communityTab();
+        RecyclerView feed = main.findViewById(R.id.rv_blog);
+        click(feed.getChildAt(0).findViewById(R.id.iv_user_icon));
+        Activity theirs = Screens.next();
+        assertEquals(BlogUserActivity.class, theirs.getClass());
+        Screens.waitFor(() -> "关注".equals(text(theirs, R.id.tv_func)));
+        assertEquals("小雨", text(theirs, R.id.tv_user_name));
+        click(theirs.findViewById(R.id.tv_func));
+        Screens.waitFor(() -> "已关注".equals(text(theirs, R.id.tv_func)));
+
+        click(main.findViewById(R.id.rl_mine));
+        click(main.findViewById(R.id.tv_focus_num));
+        Activity follows = Screens.next();
+        assertEquals(AttentionOrFansActivity.class, follows.getClass());
+        Screens.waitFor(() -> Screens.texts(follows).contains("小雨"));
+        assertEquals("已关注", ((TextView) ((RecyclerView) follows.findViewById(R.id.recyclerView)).getChildAt(0)
+                .findViewById(R.id.tv_attention)).getText().toString());
+    }
+
+    /** My own page, from the Mine tab's header. */
+    static Activity myPage(Activity main) {
+        click(main.findViewById(R.id.con_user_info));
+        Activity page = Screens.next();
+        assertEquals(BlogUserActivity.class, page.getClass());
+        return page;
+    }
+}
