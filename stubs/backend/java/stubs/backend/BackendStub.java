@@ -274,9 +274,14 @@ public final class BackendStub {
 
     /** Makes the user (id or phone) a VIP for a year: only a test's own call may do this. */
     public synchronized void makeVip(String user) {
+        makeVip(user, 365L * 24 * 60);
+    }
+
+    /** Makes the user VIP until the given number of minutes from now. */
+    public synchronized void makeVip(String user, long minutes) {
         U u = find(user);
         u.vip = true;
-        u.vipEnd = time(365L * 24 * 60);
+        u.vipEnd = time(minutes);
     }
 
     /** Gives the user (id or phone) a course, live or 1-to-1 course as if bought. */

@@ -26,6 +26,7 @@ import com.brivenor.yougeyoga.Screens;
 import com.brivenor.yougeyoga.bean.User;
 import com.brivenor.yougeyoga.helper.UserInfoHelper;
 import com.brivenor.yougeyoga.ui.blog.create_blog.CreateBlogActivity;
+import com.brivenor.yougeyoga.ui.blog.create_blog.set_location.SetLocationActivity;
 import com.brivenor.yougeyoga.ui.blog.detail.BlogDetailActivity;
 import com.brivenor.yougeyoga.ui.blog.report_blog.ReportBlogActivity;
 import com.brivenor.yougeyoga.ui.main.MainActivity;
@@ -99,6 +100,23 @@ public class CommunityTest {
         String picture = ((BlogListAdapter) feed.getAdapter()).getData().get(0).picture;
         assertTrue(top.findViewById(R.id.rv_pics).isShown());
         assertNotNull(backend.uploaded(picture.substring((BackendStub.BASE + "files/").length())));
+    }
+
+    @Test
+    public void theLocationPickerLetsAPostGoOutWithoutAPlace() {
+        Activity create = Screens.start(CreateBlogActivity.class);
+        click(create.findViewById(R.id.tv_location));
+        ShadowActivity.IntentForResult pick = shadowOf(create).getNextStartedActivityForResult();
+        Activity location = Screens.start(pick.intent);
+        assertEquals(SetLocationActivity.class, location.getClass());
+        click(location.findViewById(R.id.check_box));
+        assertTrue(location.isFinishing());
+        shadowOf(create).receiveResult(pick.intent, shadowOf(location).getResultCode(), shadowOf(location).getResultIntent());
+        assertEquals("不显示位置", text(create, R.id.tv_location));
+        ((TextView) create.findViewById(R.id.et_content)).setText("不带位置");
+        click(create.findViewById(R.id.tv_submit));
+        Screens.waitFor(create::isFinishing);
+        assertTrue(backend.requests().stream().anyMatch(r -> r[1].endsWith("user/moment/post") && r[2].contains("\"place\":\"\"")));
     }
 
     @Test

@@ -8,9 +8,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivenor.yougeyoga.R;
@@ -23,8 +27,10 @@ import com.brivenor.yougeyoga.module.order.OrderDeductionActivity;
 import com.brivenor.yougeyoga.module.trtc.TrtcActivity;
 import com.brivenor.yougeyoga.ui.live_course.LiveDetailActivity;
 import com.brivenor.yougeyoga.ui.main.MainActivity;
+import com.brivenor.yougeyoga.ui.main.live.LiveFragment;
 import com.brivenor.yougeyoga.ui.main.live.all_live.AllLiveAdapter;
 import com.brivenor.yougeyoga.ui.private_live_course.PrivateLiveDetailActivity;
+import com.brivenor.yougeyoga.ui.search.live_course.SearchLiveCourseActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.brivenor.yougeyoga.util.SpUtil;
 import com.google.gson.Gson;
@@ -97,6 +103,24 @@ public class LiveClassesTest {
         return a;
     }
 
+    /** The list row (a RecyclerView child) that shows this text. */
+    static View row(Activity screen, String text) {
+        View found = find(screen.getWindow().getDecorView(), text);
+        while (!(found.getParent() instanceof RecyclerView)) found = (View) found.getParent();
+        return found;
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     static void clickStudy(Activity detail, String label) {
         TextView study = detail.findViewById(R.id.tv_text);
         Screens.waitFor(() -> label.contentEquals(study.getText()) && study.isShown());
@@ -107,8 +131,13 @@ public class LiveClassesTest {
     public void runningLiveShowsMenuAndCommentsAndItsChatEchoesAMessage() {
         Activity detail = openFromLiveTab("晚间流瑜伽直播");
         Screens.waitFor(() -> Screens.texts(detail).containsAll(java.util.Arrays.asList("第1节 流动", "直播中", "老师讲得很清楚")));
+        View menuRow = row(detail, "第1节 流动");
+        menuRow.performClick();
+        assertEquals("请先加入计划", ShadowToast.getTextOfLatestToast());
         clickStudy(detail, "加入计划");
-        clickStudy(detail, "立即学习");
+        TextView study = detail.findViewById(R.id.tv_text);
+        Screens.waitFor(() -> "立即学习".contentEquals(study.getText()));
+        menuRow.performClick();
 
         Activity room = next(LiveImActivity.class);
         Screens.waitFor(() -> Screens.texts(room).contains("欢迎来到直播间"));
@@ -170,5 +199,22 @@ public class LiveClassesTest {
         assertEquals(OrderDeductionActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("401", order.getStringExtra("subjectId"));
         assertEquals(3, order.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void searchFindsALiveByItsTitleAndOpensIt() {
+        Activity main = Screens.start(MainActivity.class);
+        main.findViewById(R.id.ll_zhibo).performClick();
+        View liveTab = ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LiveFragment).findFirst().get().getView();
+        liveTab.findViewById(R.id.ll_search).performClick();
+        Activity search = next(SearchLiveCourseActivity.class);
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText("冥想");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.waitFor(() -> Screens.texts(search).contains("周末冥想直播"));
+        row(search, "周末冥想直播").performClick();
+        Activity detail = next(LiveDetailActivity.class);
+        Screens.waitFor(() -> Screens.texts(detail).contains("已结束，可看回放。") || Screens.texts(detail).contains("周末冥想直播"));
     }
 }

@@ -14,6 +14,7 @@ import com.brivenor.yougeyoga.bean.User;
 import com.brivenor.yougeyoga.helper.UserInfoHelper;
 import com.brivenor.yougeyoga.ui.login.OneKeyLoginActivity;
 import com.brivenor.yougeyoga.ui.main.MainActivity;
+import com.brivenor.yougeyoga.ui.mine.my_recommend_course.MyRecommendCourseActivity;
 import com.brivenor.yougeyoga.widget.VipExpiredDialog;
 
 import org.junit.BeforeClass;
@@ -21,9 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.text.SimpleDateFormat;
-import java.util.Date;
 
 import stubs.backend.BackendStub;
 
@@ -40,7 +38,7 @@ public class PracticeDashboardTest {
     public void dashboardShowsLastPracticeMyCoursesAndRecommendedCourses() {
         Practice.signIn();
         Practice.api().addSubject(Practice.json("{\"subjectId\":\"102\"}")).blockingFirst();
-        Practice.api().addRecommendCourse(new String[]{"104"}, "1001").blockingFirst();
+        Practice.api().addRecommendCourse(new String[]{"101", "103", "104"}, "1001").blockingFirst();
         Practice.api().getCompleteVideo(Practice.json("[{\"fileId\":\"f1011b\",\"startTime\":\"1\",\"endTime\":\"601\",\"type\":1,\"videoTime\":600}]")).blockingFirst();
 
         Activity main = Screens.start(MainActivity.class);
@@ -50,6 +48,11 @@ public class PracticeDashboardTest {
         assertEquals("1", text(main, R.id.practice_day));
         Practice.shows(main, "肩颈放松十分钟");
         Practice.shows(main, "零基础入门");
+
+        Practice.click(main, R.id.tv_recommend_course_more);
+        Activity recommended = Screens.next();
+        assertEquals(MyRecommendCourseActivity.class, recommended.getClass());
+        Practice.shows(recommended, "核心燃脂进阶");
     }
 
     @Test
@@ -63,12 +66,11 @@ public class PracticeDashboardTest {
     @Test
     public void vipEndingWithinADayIsToldOnTheDashboard() {
         BackendStub backend = Practice.signIn();
-        backend.makeVip(Practice.PHONE);
-        User user = new Gson().fromJson(backend.user(Practice.PHONE), User.class);
-        user.endValidTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 12 * 3600 * 1000));
-        UserInfoHelper.setUser(user);
+        backend.makeVip(Practice.PHONE, 12 * 60);
+        UserInfoHelper.setUser(new Gson().fromJson(backend.user(Practice.PHONE), User.class));
 
-        Screens.start(MainActivity.class);
+        Activity main = Screens.start(MainActivity.class);
+        Practice.shows(main, "练习记录");
         Dialog dialog = null;
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
             if (shown instanceof VipExpiredDialog) {

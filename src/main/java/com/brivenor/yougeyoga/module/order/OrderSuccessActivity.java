@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.brivenor.yougeyoga.R;
 import com.brivenor.yougeyoga.module.coursecatalogue.CourseCatalogueActivity;
-import com.brivenor.yougeyoga.module.live.LiveDetailActivity;
+import com.brivenor.yougeyoga.ui.live_course.LiveDetailActivity;
 import com.brivenor.yougeyoga.util.LogUtil;
 import com.brivenor.yougeyoga.util.ToastUtil;
 
@@ -90,8 +90,7 @@ public class OrderSuccessActivity extends AppCompatActivity implements View.OnCl
                     startActivity(mIntent);
                     finish();
                 } else {
-                    Intent mIntent = new Intent(this, LiveDetailActivity.class);
-                    mIntent.putExtra("subjectId",subjectId );
+                    Intent mIntent = LiveDetailActivity.newInstance(this, subjectId);
                     startActivity(mIntent);
                     finish();
                 }
