@@ -327,6 +327,12 @@ public final class BackendStub {
                 "price", 0, "subLiveType", 0, "days", days));
     }
 
+    /** Publishes a new app version (app-version/new); type 1 is a forced update, 2 an optional one. */
+    public synchronized void publishVersion(String number, int type, String description) {
+        data.add("version", obj("versionNumber", number, "versionType", type, "updateStatus", true,
+                "vsersionDescription", description, "versionUrl", BASE + "files/app" + number + ".apk"));
+    }
+
     /** Every request seen so far as {method, path, query or body}. */
     public List<String[]> requests() {
         return new ArrayList<>(requests);

@@ -28,6 +28,7 @@ import com.brivenor.yougeyoga.helper.UserInfoHelper;
 import com.brivenor.yougeyoga.ui.blog.create_blog.CreateBlogActivity;
 import com.brivenor.yougeyoga.ui.blog.create_blog.set_location.SetLocationActivity;
 import com.brivenor.yougeyoga.ui.blog.detail.BlogDetailActivity;
+import com.brivenor.yougeyoga.ui.blog.like_list.LikeListActivity;
 import com.brivenor.yougeyoga.ui.blog.report_blog.ReportBlogActivity;
 import com.brivenor.yougeyoga.ui.main.MainActivity;
 import com.brivenor.yougeyoga.ui.main.community.CommunityFragment;
@@ -71,7 +72,7 @@ public class CommunityTest {
     }
 
     @Test
-    public void postWithAPictureShowsAtTheTopOfTheFeed() throws Exception {
+    public void postWithAPictureShowsAtTheTopOfTheFeedAndOnMyPage() throws Exception {
         Activity main = communityTab();
         click(main.findViewById(R.id.iv_create_blog));
         Activity create = Screens.next();
@@ -100,6 +101,9 @@ public class CommunityTest {
         String picture = ((BlogListAdapter) feed.getAdapter()).getData().get(0).picture;
         assertTrue(top.findViewById(R.id.rv_pics).isShown());
         assertNotNull(backend.uploaded(picture.substring((BackendStub.BASE + "files/").length())));
+        click(main.findViewById(R.id.rl_mine));
+        Activity mine = ProfileTest.myPage(main);
+        Screens.waitFor(() -> Screens.texts(mine).contains("今天练了半小时"));
     }
 
     @Test
@@ -125,6 +129,11 @@ public class CommunityTest {
         click(detail.findViewById(R.id.tv_like));
         Screens.waitFor(() -> "1".equals(text(detail, R.id.tv_like)));
         assertTrue(detail.findViewById(R.id.tv_like).isSelected());
+        Screens.waitFor(() -> "1人赞过".equals(text(detail, R.id.tv_like_num)));
+        click(detail.findViewById(R.id.con_like_list));
+        Activity likers = Screens.next();
+        assertEquals(LikeListActivity.class, likers.getClass());
+        Screens.waitFor(() -> Screens.texts(likers).contains("瑜伽新人"));
 
         click(detail.findViewById(R.id.tv_send_comment));
         send("跟着练");
@@ -139,6 +148,23 @@ public class CommunityTest {
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
         Screens.waitFor(() -> "0".equals(text(detail, R.id.tv_comment)));
         assertFalse(Screens.texts(detail).contains("跟着练"));
+    }
+
+    @Test
+    public void myOwnPostCanBeDeletedFromItsMenu() {
+        Activity main = Screens.start(MainActivity.class);
+        click(main.findViewById(R.id.rl_mine));
+        Activity page = ProfileTest.myPage(main);
+        Screens.waitFor(() -> Screens.texts(page).contains("第一次来打卡"));
+        click(((RecyclerView) page.findViewById(R.id.recyclerView)).getChildAt(1));
+        Activity detail = Screens.next();
+        Screens.waitFor(() -> Screens.texts(detail).contains("第一次来打卡"));
+        click(detail.findViewById(R.id.iv_menu_more));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete_blog));
+        Screens.waitFor(detail::isFinishing);
+        Activity again = ProfileTest.myPage(main);
+        Screens.waitFor(() -> "瑜伽新人".equals(text(again, R.id.tv_user_name)));
+        assertFalse(Screens.texts(again).contains("第一次来打卡"));
     }
 
     @Test

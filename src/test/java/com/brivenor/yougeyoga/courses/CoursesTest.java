@@ -26,18 +26,20 @@ import com.brivenor.yougeyoga.module.webpage.WebPageActivity;
 import com.brivenor.yougeyoga.ui.body_explain.BodyExplainActivity;
 import com.brivenor.yougeyoga.ui.body_explain.detail.BodyExplainDetailActivity;
 import com.brivenor.yougeyoga.ui.main.MainActivity;
-import com.brivenor.yougeyoga.ui.search.body_explain.SearchBodyExplainActivity;
-import com.zhy.mediaplayer_exo.playermanager.MediaProgressListener;
-import com.zhy.mediaplayer_exo.playermanager.manager.MediaManager;
-import module.music.MusicListActivity;
 import com.brivenor.yougeyoga.ui.mine.my_download.MyDownloadActivity;
 import com.brivenor.yougeyoga.ui.mine.my_download.item.DownloadItemActivity;
 import com.brivenor.yougeyoga.ui.mine.my_download.local_play.LocalPlayActivity;
+import com.brivenor.yougeyoga.ui.search.body_explain.SearchBodyExplainActivity;
 import com.brivenor.yougeyoga.ui.search.video_course.SearchVideoCourseActivity;
 import com.brivenor.yougeyoga.ui.video_course.detail.CourseDetailActivity;
 import com.brivenor.yougeyoga.ui.video_course.video_play.VideoPlayActivity;
 import com.google.gson.Gson;
 import com.tencent.rtmp.TXVodPlayer;
+import com.zhy.mediaplayer_exo.playermanager.MediaProgressListener;
+import com.zhy.mediaplayer_exo.playermanager.manager.MediaManager;
+
+import butterknife.internal.DebouncingOnClickListener;
+import module.music.MusicListActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,7 +69,12 @@ public class CoursesTest {
     }
 
     @Before
-    public void signIn() {
+    public void signIn() throws Exception {
+        // ButterKnife's click debounce is a static flag that a posted runnable resets; a test that
+        // ended right after a click leaves it shut, as Robolectric drops the runnable.
+        java.lang.reflect.Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true);
         backend.reset();
         UserInfoHelper.setToken(backend.tokenFor(PHONE));
         UserInfoHelper.setUser(new Gson().fromJson(backend.user(PHONE), User.class));
@@ -76,8 +83,6 @@ public class CoursesTest {
     @After
     public void mediaLength() {
         TXVodPlayer.durationMs = 60_000;
-        // lets ButterKnife's click debounce (a static flag reset by a posted runnable) open again
-        Screens.idle(100);
     }
 
     /** The next started activity of this type (others the app started before are skipped). */
@@ -204,8 +209,8 @@ public class CoursesTest {
         Screens.waitFor(() -> playerUrl(play) != null);
         assertEquals(BackendStub.BASE + "files/f1011a.mp4", playerUrl(play));
         assertTrue(requested("GET", "getplayinfo/v4/0/f1011a", "psign=stand-in-f1011a"));
-        for (int i = 0; i < 20; i++) Screens.idle(1000);
         assertTrue(Screens.texts(play).contains("热身"));
+        for (int i = 0; i < 20; i++) Screens.idle(1000);
 
         play.findViewById(R.id.btn_back).performClick();
         Screens.waitFor(() -> requested("POST", "user/video/video-user-item", "\"fileId\":\"f1011a\""));
@@ -236,7 +241,7 @@ public class CoursesTest {
         Screens.waitFor(() -> detail.findViewById(R.id.download_status).isShown());
         detail.findViewById(R.id.include_study).findViewById(R.id.btn_download).performClick();
         TextView status = detail.findViewById(R.id.download_status);
-        Screens.waitFor(() -> "下载完成".contentEquals(status.getText()));
+        try { Screens.waitFor(() -> "下载完成".contentEquals(status.getText())); } catch (AssertionError e) { System.out.println("DBG " + status.getText() + " " + com.brivenor.yougeyoga.util.download.DownloadLimitManager.getInstance().getDownloadingAndWait().size()); backend.requests().stream().filter(r -> r[1].contains("f10")).forEach(r -> System.out.println("DBG " + r[1])); throw e; }
 
         Activity downloads = Screens.start(MyDownloadActivity.class);
         Screens.waitFor(() -> Screens.texts(downloads).contains("晨间唤醒瑜伽"));
@@ -283,8 +288,11 @@ public class CoursesTest {
         Activity detail = laidOut(() -> next(BodyExplainDetailActivity.class));
         Screens.waitFor(() -> Screens.texts(detail).contains("猫牛式"));
         assertTrue(detail.findViewById(R.id.tv_get_vip).isShown());
-        for (int i = 0; i < 40; i++) Screens.idle(1000);
-        assertTrue(detail.findViewById(R.id.con_test_watch_get_vip).isShown());
+        View unlock = detail.findViewById(R.id.con_test_watch_get_vip);
+        Screens.waitFor(() -> {
+            Screens.idle(1000);
+            return unlock.isShown();
+        });
         assertTrue(Screens.texts(detail).contains("成为会员即可解锁全部体式精讲"));
     }
 

@@ -103,6 +103,11 @@ public class LiveClassesTest {
         return a;
     }
 
+    /** The text of the last toast (ToastUtil shows its text in a view of its own). */
+    static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message)).getText().toString();
+    }
+
     /** The list row (a RecyclerView child) that shows this text. */
     static View row(Activity screen, String text) {
         View found = find(screen.getWindow().getDecorView(), text);
@@ -133,7 +138,7 @@ public class LiveClassesTest {
         Screens.waitFor(() -> Screens.texts(detail).containsAll(java.util.Arrays.asList("第1节 流动", "直播中", "老师讲得很清楚")));
         View menuRow = row(detail, "第1节 流动");
         menuRow.performClick();
-        assertEquals("请先加入计划", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先加入计划", toast());
         clickStudy(detail, "加入计划");
         TextView study = detail.findViewById(R.id.tv_text);
         Screens.waitFor(() -> "立即学习".contentEquals(study.getText()));
@@ -179,7 +184,7 @@ public class LiveClassesTest {
         Activity detail = openFromLiveTab("明日晨练直播");
         clickStudy(detail, "加入计划");
         clickStudy(detail, "立即学习");
-        assertEquals("直播未开始", ShadowToast.getTextOfLatestToast());
+        assertEquals("直播未开始", toast());
     }
 
     @Test
@@ -205,6 +210,7 @@ public class LiveClassesTest {
     public void searchFindsALiveByItsTitleAndOpensIt() {
         Activity main = Screens.start(MainActivity.class);
         main.findViewById(R.id.ll_zhibo).performClick();
+        Screens.idle(100);
         View liveTab = ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof LiveFragment).findFirst().get().getView();
         liveTab.findViewById(R.id.ll_search).performClick();
@@ -215,6 +221,6 @@ public class LiveClassesTest {
         Screens.waitFor(() -> Screens.texts(search).contains("周末冥想直播"));
         row(search, "周末冥想直播").performClick();
         Activity detail = next(LiveDetailActivity.class);
-        Screens.waitFor(() -> Screens.texts(detail).contains("已结束，可看回放。") || Screens.texts(detail).contains("周末冥想直播"));
+        Screens.waitFor(() -> Screens.texts(detail).contains("周末冥想直播"));
     }
 }

@@ -12,6 +12,7 @@ import com.brivenor.yougeyoga.Screens;
 import com.brivenor.yougeyoga.module.webpage.WebPageActivity;
 import com.brivenor.yougeyoga.ui.hot_event.HotEventListActivity;
 import com.brivenor.yougeyoga.ui.main.MainActivity;
+import com.brivenor.yougeyoga.ui.mine.my_hot_event.MyHotEventActivity;
 import com.brivenor.yougeyoga.ui.topic.detail.TopicDetailActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -60,7 +61,7 @@ public class EventsTest {
     }
 
     @Test
-    public void anEventPaidFromItsPageStaysUnpaid() throws Exception {
+    public void anEventPaidFromItsPageStaysUnpaidUntilThePaymentArrives() throws Exception {
         BackendStub backend = Practice.signIn();
         Activity page = Screens.start(WebPageActivity.eventPageNewInstance(
                 RuntimeEnvironment.getApplication(), BackendStub.BASE + "page/event901.html", "21天打卡挑战", ""));
@@ -80,5 +81,19 @@ public class EventsTest {
         Screens.waitFor(() -> !backend.orders(Practice.PHONE).isEmpty());
         List<JsonObject> orders = backend.orders(Practice.PHONE);
         assertEquals(0, orders.get(0).get("orderStatus").getAsInt());
+        Practice.shows(myEvents(), "暂无活动");
+
+        backend.payOrder(orders.get(0).get("orderInfoId").getAsString());
+        Practice.shows(myEvents(), "21天打卡挑战");
+    }
+
+    /** Opens Mine, then 我的活动. */
+    private static Activity myEvents() {
+        Activity main = Screens.start(MainActivity.class);
+        Practice.click(main, R.id.rl_mine);
+        Practice.clickRow(main, R.id.rv_my_menu, 1);
+        Activity mine = Screens.next();
+        assertEquals(MyHotEventActivity.class, mine.getClass());
+        return mine;
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.brivenor.yougeyoga.R;
 import com.brivenor.yougeyoga.Screens;
@@ -11,6 +12,7 @@ import com.brivenor.yougeyoga.ui.main.MainActivity;
 import com.brivenor.yougeyoga.ui.mine.exercise_history.ExerciseHistoryActivity;
 import com.brivenor.yougeyoga.ui.mine.exercise_history.exercise_day.ExerciseDayActivity;
 import com.brivenor.yougeyoga.ui.mine.exercise_history.exercise_month.ExerciseMonthActivity;
+import com.brivenor.yougeyoga.ui.mine.exercise_history.share_exercise.ShareExerciseActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,7 +24,7 @@ import java.util.Date;
 
 import stubs.backend.BackendStub;
 
-/** Job 25: exercise history by day and by month, from the practice dashboard. */
+/** Job 25: exercise history by day and by month, from the practice dashboard, and its share page. */
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseHistoryTest {
 
@@ -54,5 +56,11 @@ public class ExerciseHistoryTest {
         Activity month = Screens.next();
         assertEquals(ExerciseMonthActivity.class, month.getClass());
         assertTrue(Screens.texts(month).contains(today));
+
+        Practice.click(history, R.id.btn_share);
+        Activity share = Screens.next();
+        assertEquals(ShareExerciseActivity.class, share.getClass());
+        Practice.shows(share, "瑜伽新人");
+        Screens.waitFor(() -> "10".contentEquals(((TextView) share.findViewById(R.id.tv_subject_time)).getText()));
     }
 }

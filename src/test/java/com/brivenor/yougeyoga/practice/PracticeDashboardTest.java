@@ -1,9 +1,9 @@
 package com.brivenor.yougeyoga.practice;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.widget.TextView;
 
@@ -15,6 +15,7 @@ import com.brivenor.yougeyoga.helper.UserInfoHelper;
 import com.brivenor.yougeyoga.ui.login.OneKeyLoginActivity;
 import com.brivenor.yougeyoga.ui.main.MainActivity;
 import com.brivenor.yougeyoga.ui.mine.my_recommend_course.MyRecommendCourseActivity;
+import com.brivenor.yougeyoga.widget.CustomDialog;
 import com.brivenor.yougeyoga.widget.VipExpiredDialog;
 
 import org.junit.BeforeClass;
@@ -71,14 +72,34 @@ public class PracticeDashboardTest {
 
         Activity main = Screens.start(MainActivity.class);
         Practice.shows(main, "练习记录");
-        Dialog dialog = null;
-        for (Dialog shown : ShadowDialog.getShownDialogs()) {
-            if (shown instanceof VipExpiredDialog) {
-                dialog = shown;
+        Dialog dialog = shown(VipExpiredDialog.class);
+        assertEquals("你的会员特权将于1天后失效", ((TextView) dialog.findViewById(R.id.tv_tag_1)).getText().toString());
+    }
+
+    @Test
+    public void aForcedUpdateCannotBeDeclinedWithoutLeaving() {
+        BackendStub backend = Practice.signIn();
+        backend.publishVersion("9.9.9", 1, "修复已知问题");
+        Screens.start(MainActivity.class);
+        Screens.waitFor(() -> shown(AlertDialog.class) != null);
+        Dialog update = shown(AlertDialog.class);
+        assertEquals("版本号9.9.9", ((TextView) update.findViewById(R.id.tv_new_version)).getText().toString());
+        assertEquals("不升级", ((TextView) update.findViewById(R.id.tv_cancel)).getText().toString());
+
+        update.findViewById(R.id.tv_cancel).performClick();
+        Dialog ask = shown(CustomDialog.class);
+        assertEquals("升级到最新版本才能正常使用APP，确定不升级，退出APP吗？", ((TextView) ask.findViewById(R.id.tv_content)).getText().toString());
+        backend.reset();
+    }
+
+    /** The dialog of the type that is showing, or null. */
+    private static Dialog shown(Class<? extends Dialog> type) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(dialog) && dialog.isShowing()) {
+                return dialog;
             }
         }
-        assertTrue(dialog != null && dialog.isShowing());
-        assertEquals("你的会员特权将于1天后失效", ((TextView) dialog.findViewById(R.id.tv_tag_1)).getText().toString());
+        return null;
     }
 
     private static String text(Activity activity, int id) {
