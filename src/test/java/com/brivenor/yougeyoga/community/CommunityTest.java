@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -195,6 +196,17 @@ public class CommunityTest {
             return followFeed != null && followFeed.getAdapter().getItemCount() == 1
                     && "坚持第七天打卡！".equals(((BlogListAdapter) followFeed.getAdapter()).getData().get(0).content);
         });
+    }
+
+    @Test
+    public void searchNarrowsTheFeedToMatchingPosts() {
+        Activity main = communityTab();
+        TextView search = tab(main, CommunityFragment.class).findViewById(R.id.et_search);
+        search.setText("温水");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView feed = main.findViewById(R.id.rv_blog);
+        Screens.waitFor(() -> feed.getAdapter().getItemCount() == 1);
+        assertEquals("今日练习建议", ((BlogListAdapter) feed.getAdapter()).getData().get(0).title);
     }
 
     @Test

@@ -20,6 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.brivenor.yougeyoga.R;
 import com.brivenor.yougeyoga.Screens;
 import com.brivenor.yougeyoga.bean.User;
+import com.brivenor.yougeyoga.common.GlobalConstant;
 import com.brivenor.yougeyoga.helper.UserInfoHelper;
 import com.brivenor.yougeyoga.module.order.OrderDeductionActivity;
 import com.brivenor.yougeyoga.module.webpage.WebPageActivity;
@@ -75,6 +76,9 @@ public class CoursesTest {
         java.lang.reflect.Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
         debounce.setAccessible(true);
         debounce.setBoolean(null, true);
+        // App.onCreate prefixes the cache dir to this static once per process; every test starts
+        // the app anew, so the path would grow with each test.
+        GlobalConstant.VIDEO_CACHE = RuntimeEnvironment.getApplication().getCacheDir().getPath() + "/video/";
         backend.reset();
         UserInfoHelper.setToken(backend.tokenFor(PHONE));
         UserInfoHelper.setUser(new Gson().fromJson(backend.user(PHONE), User.class));
@@ -239,9 +243,12 @@ public class CoursesTest {
         Activity detail = openCourse("晨间唤醒瑜伽");
         detail.findViewById(R.id.tv_add_plan).performClick();
         Screens.waitFor(() -> detail.findViewById(R.id.download_status).isShown());
-        detail.findViewById(R.id.include_study).findViewById(R.id.btn_download).performClick();
+        // the whole course is queued before the first file arrives, as over a network
+        synchronized (backend) {
+            detail.findViewById(R.id.include_study).findViewById(R.id.btn_download).performClick();
+        }
         TextView status = detail.findViewById(R.id.download_status);
-        try { Screens.waitFor(() -> "下载完成".contentEquals(status.getText())); } catch (AssertionError e) { System.out.println("DBG " + status.getText() + " " + com.brivenor.yougeyoga.util.download.DownloadLimitManager.getInstance().getDownloadingAndWait().size()); backend.requests().stream().filter(r -> r[1].contains("f10")).forEach(r -> System.out.println("DBG " + r[1])); throw e; }
+        Screens.waitFor(() -> "下载完成".contentEquals(status.getText()));
 
         Activity downloads = Screens.start(MyDownloadActivity.class);
         Screens.waitFor(() -> Screens.texts(downloads).contains("晨间唤醒瑜伽"));

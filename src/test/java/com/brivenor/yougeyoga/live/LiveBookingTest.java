@@ -21,7 +21,6 @@ import com.brivenor.yougeyoga.ui.mine.my_live.MyLiveActivity;
 import com.brivenor.yougeyoga.util.SpUtil;
 import com.google.gson.Gson;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -54,10 +53,6 @@ public class LiveBookingTest {
         UserInfoHelper.setUser(new Gson().fromJson(backend.user(PHONE), User.class));
     }
 
-    @After
-    public void settle() {
-        Screens.idle(100);
-    }
 
     /** My live, opened from the Live tab's "my bookings". */
     static Activity openMyLive() {

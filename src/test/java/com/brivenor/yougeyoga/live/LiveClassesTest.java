@@ -35,7 +35,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.brivenor.yougeyoga.util.SpUtil;
 import com.google.gson.Gson;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -69,11 +68,6 @@ public class LiveClassesTest {
         UserInfoHelper.setUser(new Gson().fromJson(backend.user(PHONE), User.class));
     }
 
-    /** Lets the app finish what the last click posted (ButterKnife re-enables clicks that way). */
-    @After
-    public void settle() {
-        Screens.idle(100);
-    }
 
     /** Opens the live of this title from the Live tab's list and waits for its detail. */
     static Activity openFromLiveTab(String title) {
@@ -101,6 +95,13 @@ public class LiveClassesTest {
         } while (a != null && a.getClass() != type);
         assertTrue("expected " + type.getSimpleName(), a != null);
         return a;
+    }
+
+    /** The Live tab's view in the main screen, once shown. */
+    static View liveTab(Activity main) {
+        Screens.idle(100);
+        return ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LiveFragment).findFirst().get().getView();
     }
 
     /** The text of the last toast (ToastUtil shows its text in a view of its own). */
@@ -191,8 +192,7 @@ public class LiveClassesTest {
     public void privateLessonOnTrialPriceIsBoughtAsAOneToOneOrder() {
         Activity main = Screens.start(MainActivity.class);
         main.findViewById(R.id.ll_zhibo).performClick();
-        Screens.waitFor(() -> main.findViewById(R.id.tab_layout) != null);
-        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        ((TabLayout) liveTab(main).findViewById(R.id.tab_layout)).getTabAt(1).select();
         Screens.waitFor(() -> Screens.texts(main).contains("一对一私教 体态调整"));
         RecyclerView list = main.findViewById(R.id.rv_private_live);
         list.getChildAt(0).performClick();
@@ -210,10 +210,7 @@ public class LiveClassesTest {
     public void searchFindsALiveByItsTitleAndOpensIt() {
         Activity main = Screens.start(MainActivity.class);
         main.findViewById(R.id.ll_zhibo).performClick();
-        Screens.idle(100);
-        View liveTab = ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof LiveFragment).findFirst().get().getView();
-        liveTab.findViewById(R.id.ll_search).performClick();
+        liveTab(main).findViewById(R.id.ll_search).performClick();
         Activity search = next(SearchLiveCourseActivity.class);
         EditText box = search.findViewById(R.id.et_search);
         box.setText("冥想");
