@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
+import com.brivenor.yougeyoga.common.GlobalConstant;
 import com.brivenor.yougeyoga.util.SpUtil;
 
 import com.tencent.cos.xml.CosXmlService;
@@ -21,8 +22,8 @@ import stubs.backend.BackendStub;
 /**
  * Robolectric runs this in place of App (its naming rule), once for each test. Each test is a new
  * start of the app: what the app keeps in static fields for the life of its process (the activity
- * stack, sticky events, SpUtil's preferences, ButterKnife's click debounce) is reset, as a new process
- * would have it. Robolectric
+ * stack, sticky events, SpUtil's preferences, the cache paths that onCreate builds, ButterKnife's click
+ * debounce) is reset, as a new process would have it. Robolectric
  * does not start the content providers of the manifest, which the system starts before
  * Application.onCreate: this does, then runs the app's own onCreate. The app's backend setting points
  * at the port where the backend stand-in of this run listens.
@@ -34,6 +35,9 @@ public class TestApp extends App {
     public void onCreate() {
         DEV_BASE_URL = BackendStub.BASE;
         CosXmlService.uploadBase = BackendStub.BASE;
+        GlobalConstant.IMAGE_CACHE = "/image/";
+        GlobalConstant.UPDATE_CACHE = "/update";
+        GlobalConstant.VIDEO_CACHE = "/video/";
         try {
             AppManager.getAppManager().finishAllActivity();
             EventBus.getDefault().removeAllStickyEvents();

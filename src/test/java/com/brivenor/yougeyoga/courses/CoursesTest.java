@@ -20,7 +20,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.brivenor.yougeyoga.R;
 import com.brivenor.yougeyoga.Screens;
 import com.brivenor.yougeyoga.bean.User;
-import com.brivenor.yougeyoga.common.GlobalConstant;
 import com.brivenor.yougeyoga.helper.UserInfoHelper;
 import com.brivenor.yougeyoga.module.order.OrderDeductionActivity;
 import com.brivenor.yougeyoga.module.webpage.WebPageActivity;
@@ -39,7 +38,6 @@ import com.tencent.rtmp.TXVodPlayer;
 import com.zhy.mediaplayer_exo.playermanager.MediaProgressListener;
 import com.zhy.mediaplayer_exo.playermanager.manager.MediaManager;
 
-import butterknife.internal.DebouncingOnClickListener;
 import module.music.MusicListActivity;
 
 import org.junit.After;
@@ -57,7 +55,7 @@ import java.util.function.Supplier;
 
 import stubs.backend.BackendStub;
 
-/** Jobs 7-9: browse and search courses, open a course, play its videos. */
+/** Jobs 7-10, 13, 30: browse and search courses, open and play a course, downloads, body analysis, music. */
 @RunWith(RobolectricTestRunner.class)
 public class CoursesTest {
 
@@ -71,22 +69,16 @@ public class CoursesTest {
 
     @Before
     public void signIn() throws Exception {
-        // ButterKnife's click debounce is a static flag that a posted runnable resets; a test that
-        // ended right after a click leaves it shut, as Robolectric drops the runnable.
-        java.lang.reflect.Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.setBoolean(null, true);
-        // App.onCreate prefixes the cache dir to this static once per process; every test starts
-        // the app anew, so the path would grow with each test.
-        GlobalConstant.VIDEO_CACHE = RuntimeEnvironment.getApplication().getCacheDir().getPath() + "/video/";
         backend.reset();
         UserInfoHelper.setToken(backend.tokenFor(PHONE));
         UserInfoHelper.setUser(new Gson().fromJson(backend.user(PHONE), User.class));
     }
 
     @After
-    public void mediaLength() {
+    public void settle() {
         TXVodPlayer.durationMs = 60_000;
+        // runs the debounce reset that the last click posted, so later tests' clicks are not lost
+        Screens.idle(100);
     }
 
     /** The next started activity of this type (others the app started before are skipped). */
@@ -123,23 +115,29 @@ public class CoursesTest {
     /** Opens a course from the course tab's category list, as a person taps it. */
     static Activity openCourse(String title) {
         Activity main = courseTab();
-        RecyclerView categories = main.findViewById(R.id.rv_classes);
+        View[] row = new View[1];
+        Screens.waitFor(() -> (row[0] = courseRow(main.findViewById(R.id.rv_classes), title)) != null);
+        row[0].performClick();
+        Activity detail = laidOut(() -> next(CourseDetailActivity.class));
+        Screens.waitFor(() -> Screens.texts(detail).contains(title));
+        return detail;
+    }
+
+    /** The row of this course in the tab's category lists, once it is laid out. */
+    static View courseRow(RecyclerView categories, String title) {
         for (int i = 0; i < categories.getChildCount(); i++) {
             RecyclerView courses = categories.getChildAt(i).findViewById(R.id.item_recycler);
             for (int j = 0; j < courses.getChildCount(); j++) {
-                if (Screens.texts(main).contains(title) && hasText(courses.getChildAt(j), title)) {
-                    courses.getChildAt(j).performClick();
-                    Activity detail = laidOut(() -> next(CourseDetailActivity.class));
-                    Screens.waitFor(() -> Screens.texts(detail).contains(title));
-                    return detail;
+                if (hasText(courses.getChildAt(j), title)) {
+                    return courses.getChildAt(j);
                 }
             }
         }
-        throw new AssertionError("no course " + title);
+        return null;
     }
 
     static boolean hasText(View view, String text) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return true;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;

@@ -73,11 +73,6 @@ public class OrdersTest {
 
     @Before
     public void signIn() throws Exception {
-        // ButterKnife lets one click through per main-looper turn; a turn cut short by the last test leaves it shut.
-        java.lang.reflect.Field open = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        open.setAccessible(true);
-        open.setBoolean(null, true);
-        EventBus.getDefault().removeAllStickyEvents();
         backend.reset();
         token = backend.tokenFor(PHONE);
         UserInfoHelper.setToken(token);
