@@ -12,10 +12,18 @@ import com.brivenor.yougeyoga.util.SpUtil;
 
 import com.tencent.cos.xml.CosXmlService;
 
+import android.os.Looper;
+
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.Scheduler;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import stubs.backend.BackendStub;
 
@@ -26,13 +34,21 @@ import stubs.backend.BackendStub;
  * debounce) is reset, as a new process would have it. Robolectric
  * does not start the content providers of the manifest, which the system starts before
  * Application.onCreate: this does, then runs the app's own onCreate. The app's backend setting points
- * at the port where the backend stand-in of this run listens.
+ * at the port where the backend stand-in of this run listens. Answers that reach the main thread after
+ * their test ended are dropped, as they would be with the old process gone.
  */
 public class TestApp extends App {
+
+    private static MainThread mainThread;
 
     @Override
     @SuppressWarnings("unchecked")
     public void onCreate() {
+        if (mainThread != null) {
+            mainThread.open = false;
+        }
+        MainThread current = mainThread = new MainThread();
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> current);
         DEV_BASE_URL = BackendStub.BASE;
         CosXmlService.uploadBase = BackendStub.BASE;
         GlobalConstant.IMAGE_CACHE = "/image/";
@@ -69,5 +85,36 @@ public class TestApp extends App {
     @Override
     public boolean bindService(Intent service, ServiceConnection connection, int flags) {
         return getPackageManager().resolveService(service, 0) != null && super.bindService(service, connection, flags);
+    }
+
+    /** The main-thread scheduler of one test: work for it runs only while that test runs. */
+    private static final class MainThread extends Scheduler {
+        private final Scheduler looper = AndroidSchedulers.from(Looper.getMainLooper());
+        volatile boolean open = true;
+
+        @Override
+        public Worker createWorker() {
+            Worker worker = looper.createWorker();
+            return new Worker() {
+                @Override
+                public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                    return worker.schedule(() -> {
+                        if (open) {
+                            run.run();
+                        }
+                    }, delay, unit);
+                }
+
+                @Override
+                public void dispose() {
+                    worker.dispose();
+                }
+
+                @Override
+                public boolean isDisposed() {
+                    return worker.isDisposed();
+                }
+            };
+        }
     }
 }

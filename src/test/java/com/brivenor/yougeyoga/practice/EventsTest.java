@@ -74,6 +74,8 @@ public class EventsTest {
         Activity pay = Screens.next();
         assertEquals(EventPayActivity.class, pay.getClass());
         Practice.shows(pay, "核心燃脂进阶");
+        // The price to pay is known once the user's coins have arrived.
+        Screens.waitFor(() -> Screens.texts(pay).stream().anyMatch(text -> text.startsWith("(现有")));
 
         Practice.click(pay, R.id.btn_buy);
         Practice.clickInDialog(R.id.dialog_wx_pay);
