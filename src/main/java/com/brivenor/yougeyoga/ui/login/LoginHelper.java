@@ -1,6 +1,8 @@
 package com.brivenor.yougeyoga.ui.login;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
@@ -8,8 +10,12 @@ import android.widget.ImageView;
 
 import cn.jiguang.analytics.android.api.JAnalyticsInterface;
 
+import com.brivenor.yougeyoga.app.AppManager;
 import com.brivenor.yougeyoga.bean.User;
 import com.brivenor.yougeyoga.helper.UserInfoHelper;
+import com.brivenor.yougeyoga.ui.login.splash.GuideActivity;
+import com.brivenor.yougeyoga.ui.main.MainActivity;
+import com.brivenor.yougeyoga.ui.other.create_recommend_course.ExercisePlanActivity;
 import com.brivenor.yougeyoga.util.AppUtils;
 import com.brivenor.yougeyoga.util.LogUtil;
 import com.brivenor.yougeyoga.util.XCUtils;
@@ -23,6 +29,23 @@ import com.umeng.message.PushAgent;
  * 登录相关的公共方法：登录成功后初始化友盟与极光统计，密码显示切换与格式校验
  */
 public class LoginHelper {
+
+    /**
+     * 登录成功后按来源打开下一页：2 引导页（关闭引导页，进入首页），3 定制计划（进入计划页），其他来源留在原页
+     */
+    public static void openAfterLogin(Activity activity, int sourcePageTag) {
+        switch (sourcePageTag) {
+            case 2:
+                AppManager.getAppManager().finishActivity(GuideActivity.class);
+                activity.startActivity(new Intent(activity, MainActivity.class));
+                break;
+            case 3:
+                activity.startActivity(new Intent(activity, ExercisePlanActivity.class));
+                break;
+            default:
+                break;
+        }
+    }
 
     /**
      * 初始化友盟统计与推送；注册成功后把推送别名设为当前用户id（退出登录时在设置页删除）

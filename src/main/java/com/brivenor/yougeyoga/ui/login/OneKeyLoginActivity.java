@@ -26,9 +26,7 @@ import com.brivenor.yougeyoga.ui.login.code_login.CodeLoginView;
 import com.brivenor.yougeyoga.ui.login.input_code_login.InputCodeActivity;
 import com.brivenor.yougeyoga.ui.login.psw_login.PswLoginActivity;
 import com.brivenor.yougeyoga.ui.login.qq_login.QqLoginActivity;
-import com.brivenor.yougeyoga.ui.login.splash.GuideActivity;
 import com.brivenor.yougeyoga.ui.main.MainActivity;
-import com.brivenor.yougeyoga.ui.other.create_recommend_course.ExercisePlanActivity;
 import com.brivenor.yougeyoga.util.ToastUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -180,17 +178,7 @@ public class OneKeyLoginActivity extends BaseActivity<CodeLoginPresenter> implem
     private void doLoginSuccess() {
         LoginHelper.initUmeng(this);
         LoginHelper.initJAnalytics();
-        switch (mSourcePageTag) {
-            case 2:
-                AppManager.getAppManager().finishActivity(GuideActivity.class);
-                startActivity(new Intent(this, MainActivity.class));
-                break;
-            case 3:
-                startActivity(new Intent(this, ExercisePlanActivity.class));
-                break;
-            default:
-                break;
-        }
+        LoginHelper.openAfterLogin(this, mSourcePageTag);
         finish();
     }
 

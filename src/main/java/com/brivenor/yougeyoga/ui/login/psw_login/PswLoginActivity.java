@@ -16,9 +16,7 @@ import com.brivenor.yougeyoga.ui.login.LoginHelper;
 import com.brivenor.yougeyoga.ui.login.code_login.CodeLoginActivity;
 import com.brivenor.yougeyoga.ui.login.forget_psw.ForgetPswActivity;
 import com.brivenor.yougeyoga.ui.login.input_code_login.InputCodeActivity;
-import com.brivenor.yougeyoga.ui.login.splash.GuideActivity;
 import com.brivenor.yougeyoga.ui.main.MainActivity;
-import com.brivenor.yougeyoga.ui.other.create_recommend_course.ExercisePlanActivity;
 import com.brivenor.yougeyoga.util.XUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -135,17 +133,7 @@ public class PswLoginActivity extends BaseActivity<PswLoginPresenter> implements
     public void loginSuccess() {
         LoginHelper.initUmeng(this);
         LoginHelper.initJAnalytics();
-        switch (mSourcePageTag) {
-            case 2:
-                AppManager.getAppManager().finishActivity(GuideActivity.class);
-                startActivity(new Intent(this, MainActivity.class));
-                break;
-            case 3:
-                startActivity(new Intent(this, ExercisePlanActivity.class));
-                break;
-            default:
-                break;
-        }
+        LoginHelper.openAfterLogin(this, mSourcePageTag);
         EventBus.getDefault().postSticky(MessageWrap.getInstance("close_one_key_login"));//关闭快速登录页面
         AppManager.getAppManager().finishActivity(CodeLoginActivity.class);
         AppManager.getAppManager().finishActivity(InputCodeActivity.class);
