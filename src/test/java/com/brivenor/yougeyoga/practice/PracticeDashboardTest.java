@@ -44,6 +44,8 @@ public class PracticeDashboardTest {
 
         Activity main = Screens.start(MainActivity.class);
         Practice.shows(main, "拜日式");
+        // The totals come in their own answer.
+        Screens.waitFor(() -> "10".equals(text(main, R.id.practice_Time)));
         assertEquals("晨间唤醒瑜伽", text(main, R.id.tv_last_exercise_name));
         assertEquals("10", text(main, R.id.practice_Time));
         assertEquals("1", text(main, R.id.practice_day));
