@@ -1,5 +1,7 @@
 package com.brivenor.yougeyoga.community;
 
+import static com.brivenor.yougeyoga.Screens.text;
+import static com.brivenor.yougeyoga.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -24,8 +25,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.brivenor.yougeyoga.R;
 import com.brivenor.yougeyoga.Screens;
-import com.brivenor.yougeyoga.bean.User;
-import com.brivenor.yougeyoga.helper.UserInfoHelper;
 import com.brivenor.yougeyoga.ui.blog.create_blog.CreateBlogActivity;
 import com.brivenor.yougeyoga.ui.blog.create_blog.set_location.SetLocationActivity;
 import com.brivenor.yougeyoga.ui.blog.detail.BlogDetailActivity;
@@ -35,18 +34,15 @@ import com.brivenor.yougeyoga.ui.main.MainActivity;
 import com.brivenor.yougeyoga.ui.main.community.CommunityFragment;
 import com.brivenor.yougeyoga.ui.main.community.blog.BlogListAdapter;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -57,19 +53,11 @@ import stubs.backend.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
 
-    static final String PHONE = "13800138000";
     static BackendStub backend;
-
-    @BeforeClass
-    public static void start() {
-        backend = BackendStub.start();
-    }
 
     @Before
     public void signIn() {
-        backend.reset();
-        UserInfoHelper.setToken(backend.tokenFor(PHONE));
-        UserInfoHelper.setUser(new Gson().fromJson(backend.user(PHONE), User.class));
+        backend = Screens.signIn();
     }
 
     @Test
@@ -261,16 +249,6 @@ public class CommunityTest {
         Dialog box = ShadowDialog.getLatestDialog();
         ((TextView) box.findViewById(R.id.dialog_comment_content)).setText(text);
         click(box.findViewById(R.id.dialog_comment_send));
-    }
-
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null || toast.getView() == null ? String.valueOf(ShadowToast.getTextOfLatestToast())
-                : ((TextView) toast.getView().findViewById(R.id.message)).getText().toString();
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     static void clickText(View root, String text) {

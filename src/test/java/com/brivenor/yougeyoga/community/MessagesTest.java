@@ -1,30 +1,22 @@
 package com.brivenor.yougeyoga.community;
 
-import static com.brivenor.yougeyoga.community.CommunityTest.PHONE;
 import static com.brivenor.yougeyoga.community.CommunityTest.click;
-import static com.brivenor.yougeyoga.community.CommunityTest.text;
+import static com.brivenor.yougeyoga.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivenor.yougeyoga.R;
 import com.brivenor.yougeyoga.Screens;
-import com.brivenor.yougeyoga.bean.User;
-import com.brivenor.yougeyoga.helper.UserInfoHelper;
 import com.brivenor.yougeyoga.ui.main.MainActivity;
 import com.brivenor.yougeyoga.ui.mine.my_message.MyMessageActivity;
 import com.brivenor.yougeyoga.ui.mine.my_message.add_attention.AddAttentionMessageActivity;
 import com.brivenor.yougeyoga.ui.mine.my_message.comment.CommentMessageActivity;
 import com.brivenor.yougeyoga.ui.mine.my_message.like.LikeMessageActivity;
 import com.brivenor.yougeyoga.ui.mine.my_message.system_notice.SystemNoticeActivity;
-import com.google.gson.Gson;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,20 +33,13 @@ public class MessagesTest {
 
     static BackendStub backend;
 
-    @BeforeClass
-    public static void start() {
-        backend = BackendStub.start();
-    }
-
     @Before
     public void someoneCommentsLikesAndFollows() throws Exception {
-        backend.reset();
+        backend = Screens.signIn();
         String other = backend.tokenFor("13900139000");
         call(other, "POST", "user/moment/comments", "{\"targetId\":\"603\",\"content\":\"一起加油\",\"type\":1}");
         call(other, "GET", "user/moment/like?targetId=603&type=1", null);
         call(other, "POST", "user/moment/foucs", "{\"foucsUserId\":\"1001\"}");
-        UserInfoHelper.setToken(backend.tokenFor(PHONE));
-        UserInfoHelper.setUser(new Gson().fromJson(backend.user(PHONE), User.class));
     }
 
     @Test

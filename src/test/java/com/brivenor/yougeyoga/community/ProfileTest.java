@@ -1,10 +1,10 @@
 package com.brivenor.yougeyoga.community;
 
-import static com.brivenor.yougeyoga.community.CommunityTest.PHONE;
+import static com.brivenor.yougeyoga.Screens.PHONE;
 import static com.brivenor.yougeyoga.community.CommunityTest.click;
 import static com.brivenor.yougeyoga.community.CommunityTest.clickText;
-import static com.brivenor.yougeyoga.community.CommunityTest.text;
-import static com.brivenor.yougeyoga.community.CommunityTest.toast;
+import static com.brivenor.yougeyoga.Screens.text;
+import static com.brivenor.yougeyoga.Screens.toast;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -14,16 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivenor.yougeyoga.R;
 import com.brivenor.yougeyoga.Screens;
-import com.brivenor.yougeyoga.bean.User;
-import com.brivenor.yougeyoga.helper.UserInfoHelper;
 import com.brivenor.yougeyoga.ui.blog.blog_user.BlogUserActivity;
 import com.brivenor.yougeyoga.ui.main.MainActivity;
 import com.brivenor.yougeyoga.ui.mine.attention_or_fans.AttentionOrFansActivity;
 import com.brivenor.yougeyoga.ui.mine.person_info.PersonInfoActivity;
-import com.google.gson.Gson;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,16 +33,9 @@ public class ProfileTest {
 
     static BackendStub backend;
 
-    @BeforeClass
-    public static void start() {
-        backend = BackendStub.start();
-    }
-
     @Before
     public void signIn() {
-        backend.reset();
-        UserInfoHelper.setToken(backend.tokenFor(PHONE));
-        UserInfoHelper.setUser(new Gson().fromJson(backend.user(PHONE), User.class));
+        backend = Screens.signIn();
     }
 
     @Test

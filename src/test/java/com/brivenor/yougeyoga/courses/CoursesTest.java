@@ -19,8 +19,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.brivenor.yougeyoga.R;
 import com.brivenor.yougeyoga.Screens;
-import com.brivenor.yougeyoga.bean.User;
-import com.brivenor.yougeyoga.helper.UserInfoHelper;
 import com.brivenor.yougeyoga.module.order.OrderDeductionActivity;
 import com.brivenor.yougeyoga.module.webpage.WebPageActivity;
 import com.brivenor.yougeyoga.ui.body_explain.BodyExplainActivity;
@@ -33,7 +31,6 @@ import com.brivenor.yougeyoga.ui.search.body_explain.SearchBodyExplainActivity;
 import com.brivenor.yougeyoga.ui.search.video_course.SearchVideoCourseActivity;
 import com.brivenor.yougeyoga.ui.video_course.detail.CourseDetailActivity;
 import com.brivenor.yougeyoga.ui.video_course.video_play.VideoPlayActivity;
-import com.google.gson.Gson;
 import com.tencent.rtmp.TXVodPlayer;
 import com.zhy.mediaplayer_exo.playermanager.MediaProgressListener;
 import com.zhy.mediaplayer_exo.playermanager.manager.MediaManager;
@@ -42,7 +39,6 @@ import module.music.MusicListActivity;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,19 +55,11 @@ import stubs.backend.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 public class CoursesTest {
 
-    static final String PHONE = "13800138000";
     static BackendStub backend;
-
-    @BeforeClass
-    public static void start() {
-        backend = BackendStub.start();
-    }
 
     @Before
     public void signIn() throws Exception {
-        backend.reset();
-        UserInfoHelper.setToken(backend.tokenFor(PHONE));
-        UserInfoHelper.setUser(new Gson().fromJson(backend.user(PHONE), User.class));
+        backend = Screens.signIn();
     }
 
     @After

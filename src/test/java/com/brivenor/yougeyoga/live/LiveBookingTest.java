@@ -1,5 +1,6 @@
 package com.brivenor.yougeyoga.live;
 
+import static com.brivenor.yougeyoga.Screens.PHONE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,21 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivenor.yougeyoga.R;
 import com.brivenor.yougeyoga.Screens;
-import com.brivenor.yougeyoga.bean.User;
-import com.brivenor.yougeyoga.helper.UserInfoHelper;
 import com.brivenor.yougeyoga.module.liveback.LiveBackDetailActivity;
 import com.brivenor.yougeyoga.ui.main.MainActivity;
 import com.brivenor.yougeyoga.ui.mine.my_live.MyLiveActivity;
 import com.brivenor.yougeyoga.util.SpUtil;
-import com.google.gson.Gson;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
@@ -37,20 +33,12 @@ import stubs.backend.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 public class LiveBookingTest {
 
-    static final String PHONE = "13800138000";
     static BackendStub backend;
-
-    @BeforeClass
-    public static void backend() {
-        backend = BackendStub.start();
-    }
 
     @Before
     public void signIn() {
-        backend.reset();
+        backend = Screens.signIn();
         SpUtil.setBoolean("guid", true);
-        UserInfoHelper.setToken(backend.tokenFor(PHONE));
-        UserInfoHelper.setUser(new Gson().fromJson(backend.user(PHONE), User.class));
     }
 
 

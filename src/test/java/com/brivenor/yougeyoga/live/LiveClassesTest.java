@@ -1,5 +1,8 @@
 package com.brivenor.yougeyoga.live;
 
+import static com.brivenor.yougeyoga.Screens.PHONE;
+import static com.brivenor.yougeyoga.Screens.toast;
+import static com.brivenor.yougeyoga.Screens.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +12,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,8 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivenor.yougeyoga.R;
 import com.brivenor.yougeyoga.Screens;
-import com.brivenor.yougeyoga.bean.User;
-import com.brivenor.yougeyoga.helper.UserInfoHelper;
 import com.brivenor.yougeyoga.module.im.LiveImActivity;
 import com.brivenor.yougeyoga.module.liveback.LiveBackDetailActivity;
 import com.brivenor.yougeyoga.module.order.OrderDeductionActivity;
@@ -33,16 +33,13 @@ import com.brivenor.yougeyoga.ui.private_live_course.PrivateLiveDetailActivity;
 import com.brivenor.yougeyoga.ui.search.live_course.SearchLiveCourseActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.brivenor.yougeyoga.util.SpUtil;
-import com.google.gson.Gson;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,20 +49,12 @@ import stubs.backend.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 public class LiveClassesTest {
 
-    static final String PHONE = "13800138000";
     static BackendStub backend;
-
-    @BeforeClass
-    public static void backend() {
-        backend = BackendStub.start();
-    }
 
     @Before
     public void signIn() {
-        backend.reset();
+        backend = Screens.signIn();
         SpUtil.setBoolean("guid", true);
-        UserInfoHelper.setToken(backend.tokenFor(PHONE));
-        UserInfoHelper.setUser(new Gson().fromJson(backend.user(PHONE), User.class));
     }
 
 
@@ -104,27 +93,11 @@ public class LiveClassesTest {
                 .filter(f -> f instanceof LiveFragment).findFirst().get().getView();
     }
 
-    /** The text of the last toast (ToastUtil shows its text in a view of its own). */
-    static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message)).getText().toString();
-    }
-
     /** The list row (a RecyclerView child) that shows this text. */
     static View row(Activity screen, String text) {
         View found = find(screen.getWindow().getDecorView(), text);
         while (!(found.getParent() instanceof RecyclerView)) found = (View) found.getParent();
         return found;
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     static void clickStudy(Activity detail, String label) {

@@ -35,17 +35,17 @@ public class PasswordTest {
 
     @Before
     public void signedIn() {
-        backend = Ui.fresh();
-        UserInfoHelper.setToken(backend.tokenFor(Ui.PHONE));
+        backend = Screens.fresh();
+        UserInfoHelper.setToken(backend.tokenFor(Screens.PHONE));
     }
 
     @Test
     public void changedPasswordSignsIn() {
         Activity change = Screens.start(ChangePswActivity.class);
         fill(change, "123456", "yoga2024", "yoga2024");
-        Ui.tap(change, R.id.tv_save);
+        Screens.tap(change, R.id.tv_save);
         Screens.waitFor(change::isFinishing);
-        assertEquals("密码修改成功", Ui.toast());
+        assertEquals("密码修改成功", Screens.toast());
 
         signInWith("yoga2024");
     }
@@ -53,18 +53,18 @@ public class PasswordTest {
     @Test
     public void forgottenPasswordIsResetBySmsCodeAndSignsIn() {
         Activity change = Screens.start(ChangePswActivity.class);
-        Ui.tap(change, R.id.tv_find_psw);
-        Activity forget = Ui.next(ForgetPswActivity.class);
-        Ui.type(forget, R.id.et_phone, Ui.PHONE);
-        Ui.tap(forget, R.id.tv_get_code);
-        Screens.waitFor(() -> backend.lastSmsCode(Ui.PHONE) != null);
-        Ui.type(forget, R.id.et_input_code, backend.lastSmsCode(Ui.PHONE));
-        Ui.tap(forget, R.id.tv_confirm);
+        Screens.tap(change, R.id.tv_find_psw);
+        Activity forget = Screens.next(ForgetPswActivity.class);
+        Screens.type(forget, R.id.et_phone, Screens.PHONE);
+        Screens.tap(forget, R.id.tv_get_code);
+        Screens.waitFor(() -> backend.lastSmsCode(Screens.PHONE) != null);
+        Screens.type(forget, R.id.et_input_code, backend.lastSmsCode(Screens.PHONE));
+        Screens.tap(forget, R.id.tv_confirm);
 
-        Activity reset = Ui.next(ResetPswActivity.class);
-        Ui.type(reset, R.id.et_new_psw, "yoga2025");
-        Ui.type(reset, R.id.et_confirm_psw, "yoga2025");
-        Ui.tap(reset, R.id.tv_save);
+        Activity reset = Screens.next(ResetPswActivity.class);
+        Screens.type(reset, R.id.et_new_psw, "yoga2025");
+        Screens.type(reset, R.id.et_confirm_psw, "yoga2025");
+        Screens.tap(reset, R.id.tv_save);
         Screens.waitFor(reset::isFinishing);
         assertTrue(forget.isFinishing() && change.isFinishing());
 
@@ -75,29 +75,29 @@ public class PasswordTest {
     public void aWrongOldPasswordIsRefusedAndALettersOnlyOneNeverSent() {
         Activity change = Screens.start(ChangePswActivity.class);
         fill(change, "123456", "yogayoga", "yogayoga");
-        Ui.tap(change, R.id.tv_save);
-        assertEquals("密码格式不正确", Ui.toast());
+        Screens.tap(change, R.id.tv_save);
+        assertEquals("密码格式不正确", Screens.toast());
 
         fill(change, "654321", "yoga2024", "yoga2024");
-        Ui.tap(change, R.id.tv_save);
-        Screens.waitFor(() -> "原密码错误".equals(Ui.toast()));
+        Screens.tap(change, R.id.tv_save);
+        Screens.waitFor(() -> "原密码错误".equals(Screens.toast()));
         assertFalse(change.isFinishing());
         assertEquals(1, backend.requests().stream().filter(r -> r[1].endsWith("user/setPwd")).count());
     }
 
     private static void fill(Activity change, String old, String psw, String confirm) {
-        Ui.type(change, R.id.et_old_psw, old);
-        Ui.type(change, R.id.et_new_psw, psw);
-        Ui.type(change, R.id.et_confirm_psw, confirm);
+        Screens.type(change, R.id.et_old_psw, old);
+        Screens.type(change, R.id.et_new_psw, psw);
+        Screens.type(change, R.id.et_confirm_psw, confirm);
     }
 
     /** Signs out, then signs in on the password screen. */
     private static void signInWith(String password) {
         UserInfoHelper.clearInfo();
         Activity login = Screens.start(PswLoginActivity.class);
-        Ui.type(login, R.id.et_phone, Ui.PHONE);
-        Ui.type(login, R.id.et_psw, password);
-        Ui.tap(login, R.id.tv_login);
+        Screens.type(login, R.id.et_phone, Screens.PHONE);
+        Screens.type(login, R.id.et_psw, password);
+        Screens.tap(login, R.id.tv_login);
         Screens.waitFor(login::isFinishing);
         assertFalse(UserInfoHelper.getToken().isEmpty());
     }

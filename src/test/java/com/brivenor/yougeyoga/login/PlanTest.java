@@ -47,35 +47,35 @@ public class PlanTest {
 
     @Before
     public void clean() {
-        backend = Ui.fresh();
+        backend = Screens.fresh();
     }
 
     @Test
     public void guideTargetAndBodyPartBuildThePlanAfterSignIn() {
         GuideActivity guide = (GuideActivity) Screens.start(GuideActivity.class);
-        Ui.tap(Ui.guideLastPage(guide).findViewById(R.id.tv_start_app));
-        Activity target = Ui.next(ChooseTargetActivity.class);
+        Screens.tap(Ui.guideLastPage(guide).findViewById(R.id.tv_start_app));
+        Activity target = Screens.next(ChooseTargetActivity.class);
         pick(target, "肩颈放松");
-        Ui.tap(target, R.id.tv_next);
-        Activity bodyPart = Ui.next(ChooseBodyPartActivity.class);
+        Screens.tap(target, R.id.tv_next);
+        Activity bodyPart = Screens.next(ChooseBodyPartActivity.class);
         pick(bodyPart, "肩颈");
-        Ui.tap(bodyPart, R.id.tv_next);
+        Screens.tap(bodyPart, R.id.tv_next);
 
-        Activity hub = Ui.next(OneKeyLoginActivity.class);
-        Ui.tap(hub, R.id.tv_other_login);
-        Activity pswLogin = Ui.next(PswLoginActivity.class);
-        Ui.type(pswLogin, R.id.et_phone, Ui.PHONE);
-        Ui.type(pswLogin, R.id.et_psw, "123456");
-        Ui.tap(pswLogin, R.id.tv_login);
+        Activity hub = Screens.next(OneKeyLoginActivity.class);
+        Screens.tap(hub, R.id.tv_other_login);
+        Activity pswLogin = Screens.next(PswLoginActivity.class);
+        Screens.type(pswLogin, R.id.et_phone, Screens.PHONE);
+        Screens.type(pswLogin, R.id.et_psw, "123456");
+        Screens.tap(pswLogin, R.id.tv_login);
 
-        Activity plan = Ui.next(ExercisePlanActivity.class);
+        Activity plan = Screens.next(ExercisePlanActivity.class);
         assertFalse(UserInfoHelper.getToken().isEmpty());
         Screens.waitFor(() -> Screens.texts(plan).contains("肩颈放松十分钟"));
         List<String> texts = Screens.texts(plan);
         assertTrue(texts.contains("零基础入门"));
         assertFalse(texts.contains("核心燃脂进阶"));
 
-        Ui.tap(plan, R.id.tv_join_plan);
+        Screens.tap(plan, R.id.tv_join_plan);
         Screens.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
@@ -92,7 +92,7 @@ public class PlanTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (name.contentEquals(((TextView) row.findViewById(R.id.tv_name)).getText())) {
-                Ui.tap(row);
+                Screens.tap(row);
                 assertTrue(activity.findViewById(R.id.tv_next).isSelected());
                 return;
             }

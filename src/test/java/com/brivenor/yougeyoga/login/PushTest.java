@@ -37,13 +37,13 @@ public class PushTest {
 
     @Before
     public void clean() {
-        backend = Ui.fresh();
+        backend = Screens.fresh();
     }
 
     @Test
     public void aCoursePushOpensMainThenTheCourse() {
         click("{\"skipLinkId\":101,\"params\":\"{\\\"id\\\":\\\"102\\\"}\"}");
-        Activity main = Ui.next(MainActivity.class);
+        Activity main = Screens.next(MainActivity.class);
         assertEquals("{\"skipLinkId\":101,\"params\":\"{\\\"id\\\":\\\"102\\\"}\"}", main.getIntent().getStringExtra("pushExtra"));
         assertEquals("102", startedNext(CourseDetailActivity.class).getStringExtra("subject_id"));
     }
@@ -58,7 +58,7 @@ public class PushTest {
         click(feedback);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
-        UserInfoHelper.setToken(backend.tokenFor(Ui.PHONE));
+        UserInfoHelper.setToken(backend.tokenFor(Screens.PHONE));
         click(feedback);
         startedNext(FeedbackResultActivity.class);
     }

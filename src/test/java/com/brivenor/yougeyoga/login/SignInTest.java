@@ -47,42 +47,42 @@ public class SignInTest {
 
     @Before
     public void clean() {
-        backend = Ui.fresh();
+        backend = Screens.fresh();
     }
 
     @Test
     public void smsCodeSignInFromTheGuideShowsTheUserOnTheMineTab() {
         GuideActivity guide = (GuideActivity) Screens.start(GuideActivity.class);
-        Ui.tap(Ui.guideLastPage(guide).findViewById(R.id.tv_start_login));
-        Activity hub = Ui.next(OneKeyLoginActivity.class);
-        Ui.tap(hub, R.id.tv_other_phone_login);
-        Activity codeLogin = Ui.next(CodeLoginActivity.class);
-        Ui.type(codeLogin, R.id.et_phone, Ui.PHONE);
-        Ui.tap(codeLogin, R.id.cb_user_agreement);
-        Ui.tap(codeLogin, R.id.tv_get_code);
+        Screens.tap(Ui.guideLastPage(guide).findViewById(R.id.tv_start_login));
+        Activity hub = Screens.next(OneKeyLoginActivity.class);
+        Screens.tap(hub, R.id.tv_other_phone_login);
+        Activity codeLogin = Screens.next(CodeLoginActivity.class);
+        Screens.type(codeLogin, R.id.et_phone, Screens.PHONE);
+        Screens.tap(codeLogin, R.id.cb_user_agreement);
+        Screens.tap(codeLogin, R.id.tv_get_code);
 
-        Activity inputCode = Ui.next(InputCodeActivity.class);
-        Ui.type(inputCode, R.id.et_input_code, backend.lastSmsCode(Ui.PHONE));
-        Ui.tap(inputCode, R.id.tv_login);
+        Activity inputCode = Screens.next(InputCodeActivity.class);
+        Screens.type(inputCode, R.id.et_input_code, backend.lastSmsCode(Screens.PHONE));
+        Screens.tap(inputCode, R.id.tv_login);
 
-        Activity main = Ui.next(MainActivity.class);
+        Activity main = Screens.next(MainActivity.class);
         assertFalse(UserInfoHelper.getToken().isEmpty());
         assertTrue(guide.isFinishing() && hub.isFinishing() && codeLogin.isFinishing() && inputCode.isFinishing());
-        Ui.tap(main, R.id.rl_mine);
+        Screens.tap(main, R.id.rl_mine);
         Screens.waitFor(() -> Screens.texts(main).contains("瑜伽新人"));
     }
 
     @Test
     public void aWrongCodeIsRefusedWithTheServersMessage() {
-        Activity inputCode = Screens.start(new Intent(app, InputCodeActivity.class).putExtra("phone_number", Ui.PHONE));
+        Activity inputCode = Screens.start(new Intent(app, InputCodeActivity.class).putExtra("phone_number", Screens.PHONE));
         Screens.idle(61_000);
-        Ui.tap(inputCode, R.id.tv_get_code_time);
-        Screens.waitFor(() -> backend.lastSmsCode(Ui.PHONE) != null);
-        String wrong = backend.lastSmsCode(Ui.PHONE).equals("000000") ? "111111" : "000000";
-        Ui.type(inputCode, R.id.et_input_code, wrong);
-        Ui.tap(inputCode, R.id.tv_login);
+        Screens.tap(inputCode, R.id.tv_get_code_time);
+        Screens.waitFor(() -> backend.lastSmsCode(Screens.PHONE) != null);
+        String wrong = backend.lastSmsCode(Screens.PHONE).equals("000000") ? "111111" : "000000";
+        Screens.type(inputCode, R.id.et_input_code, wrong);
+        Screens.tap(inputCode, R.id.tv_login);
 
-        Screens.waitFor(() -> "验证码错误".equals(Ui.toast()));
+        Screens.waitFor(() -> "验证码错误".equals(Screens.toast()));
         assertTrue(UserInfoHelper.getToken().isEmpty());
         assertFalse(inputCode.isFinishing());
         assertNull(shadowOf(app).peekNextStartedActivity());
@@ -91,12 +91,12 @@ public class SignInTest {
     @Test
     public void noCodeIsSentUntilTheAgreementIsAccepted() {
         Activity codeLogin = Screens.start(CodeLoginActivity.class);
-        Ui.type(codeLogin, R.id.et_phone, Ui.PHONE);
-        Ui.tap(codeLogin, R.id.tv_get_code);
+        Screens.type(codeLogin, R.id.et_phone, Screens.PHONE);
+        Screens.tap(codeLogin, R.id.tv_get_code);
 
         Screens.idle(500);
         assertEquals(View.VISIBLE, codeLogin.findViewById(R.id.tv_login_tip).getVisibility());
-        assertNull(backend.lastSmsCode(Ui.PHONE));
+        assertNull(backend.lastSmsCode(Screens.PHONE));
         assertNull(shadowOf(app).peekNextStartedActivity());
     }
 
@@ -110,7 +110,7 @@ public class SignInTest {
         resp.transaction = "login_code" + System.currentTimeMillis();
         entry.onResp(resp);
 
-        Ui.next(BindPhoneActivity.class);
+        Screens.next(BindPhoneActivity.class);
         assertTrue(UserInfoHelper.getToken().isEmpty());
         assertFalse(UserInfoHelper.getTempToken().isEmpty());
     }
@@ -120,12 +120,12 @@ public class SignInTest {
     public void anUnknownTokenSignsOutAndOpensTheLoginHub() {
         UserInfoHelper.setToken("expired-token");
         Activity changePsw = Screens.start(ChangePswActivity.class);
-        Ui.type(changePsw, R.id.et_old_psw, "123456");
-        Ui.type(changePsw, R.id.et_new_psw, "abc123");
-        Ui.type(changePsw, R.id.et_confirm_psw, "abc123");
-        Ui.tap(changePsw, R.id.tv_save);
+        Screens.type(changePsw, R.id.et_old_psw, "123456");
+        Screens.type(changePsw, R.id.et_new_psw, "abc123");
+        Screens.type(changePsw, R.id.et_confirm_psw, "abc123");
+        Screens.tap(changePsw, R.id.tv_save);
 
-        Ui.next(OneKeyLoginActivity.class);
+        Screens.next(OneKeyLoginActivity.class);
         assertTrue(UserInfoHelper.getToken().isEmpty());
     }
 }

@@ -1,12 +1,14 @@
 package com.brivenor.yougeyoga.orders;
 
+import static com.brivenor.yougeyoga.Screens.PHONE;
+import static com.brivenor.yougeyoga.Screens.text;
+import static com.brivenor.yougeyoga.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -17,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivenor.yougeyoga.R;
 import com.brivenor.yougeyoga.Screens;
-import com.brivenor.yougeyoga.bean.User;
 import com.brivenor.yougeyoga.helper.UserInfoHelper;
 import com.brivenor.yougeyoga.module.order.OrderDeductionActivity;
 import com.brivenor.yougeyoga.module.webpage.WebPageActivity;
@@ -37,18 +38,15 @@ import com.brivenor.yougeyoga.util.PayUtils;
 import com.brivenor.yougeyoga.widget.NoLoginBuyVipDialog;
 import com.brivenor.yougeyoga.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -62,21 +60,13 @@ import stubs.backend.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 
-    private static final String PHONE = "13800138000";
     private static BackendStub backend;
     private String token;
 
-    @BeforeClass
-    public static void start() {
-        backend = BackendStub.start();
-    }
-
     @Before
     public void signIn() throws Exception {
-        backend.reset();
-        token = backend.tokenFor(PHONE);
-        UserInfoHelper.setToken(token);
-        UserInfoHelper.setUser(new Gson().fromJson(backend.user(PHONE), User.class));
+        backend = Screens.signIn();
+        token = UserInfoHelper.getToken();
     }
 
     // ---- job 18
@@ -266,7 +256,7 @@ public class OrdersTest {
         Activity convert = Screens.start(ConvertCodeActivity.class);
         ((EditText) convert.findViewById(R.id.et_input_code)).setText("NOSUCHCODE1");
         click(convert.findViewById(R.id.tv_convert_code));
-        Screens.waitFor(() -> toast().equals("兑换码无效"));
+        Screens.waitFor(() -> "兑换码无效".equals(toast()));
         assertEquals("NOSUCHCODE1", text(convert, R.id.et_input_code));
     }
 
@@ -304,16 +294,6 @@ public class OrdersTest {
     private static void click(View view) {
         view.performClick();
         Screens.idle(0);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        return toast == null || toast.getView() == null ? String.valueOf(ShadowToast.getTextOfLatestToast())
-                : ((TextView) toast.getView().findViewById(R.id.message)).getText().toString();
     }
 
     private static RecyclerView orderList(Activity orders) {

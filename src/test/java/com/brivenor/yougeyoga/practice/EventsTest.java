@@ -41,7 +41,7 @@ public class EventsTest {
 
     @Test
     public void eventsAndHotTopicsListAndOpen() {
-        Practice.signIn();
+        Screens.signIn();
         Activity main = Screens.start(MainActivity.class);
         ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).select();
         Practice.shows(main, "21天打卡挑战");
@@ -62,7 +62,7 @@ public class EventsTest {
 
     @Test
     public void anEventPaidFromItsPageStaysUnpaidUntilThePaymentArrives() throws Exception {
-        BackendStub backend = Practice.signIn();
+        BackendStub backend = Screens.signIn();
         Activity page = Screens.start(WebPageActivity.eventPageNewInstance(
                 RuntimeEnvironment.getApplication(), BackendStub.BASE + "page/event901.html", "21天打卡挑战", ""));
         WebView web = Practice.first(page.getWindow().getDecorView(), WebView.class);
@@ -80,8 +80,8 @@ public class EventsTest {
         Practice.click(pay, R.id.btn_buy);
         Practice.clickInDialog(R.id.dialog_wx_pay);
         Practice.clickInDialog(R.id.dialog_btn_buy);
-        Screens.waitFor(() -> !backend.orders(Practice.PHONE).isEmpty());
-        List<JsonObject> orders = backend.orders(Practice.PHONE);
+        Screens.waitFor(() -> !backend.orders(Screens.PHONE).isEmpty());
+        List<JsonObject> orders = backend.orders(Screens.PHONE);
         assertEquals(0, orders.get(0).get("orderStatus").getAsInt());
         Practice.shows(myEvents(), "暂无活动");
 

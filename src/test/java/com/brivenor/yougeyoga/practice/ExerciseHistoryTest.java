@@ -35,7 +35,7 @@ public class ExerciseHistoryTest {
 
     @Test
     public void historyShowsPracticeDaysAndMonthsAndWhatWasPractised() {
-        Practice.signIn();
+        Screens.signIn();
         Practice.api().getCompleteVideo(Practice.json("[{\"fileId\":\"f1011b\",\"startTime\":\"1\",\"endTime\":\"601\",\"type\":1,\"videoTime\":600}]")).blockingFirst();
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 

@@ -31,7 +31,7 @@ public class InviteFriendsTest {
 
     @Test
     public void theInvitePageShowsTheInviteHistory() {
-        Practice.signIn();
+        Screens.signIn();
         Activity main = Screens.start(MainActivity.class);
         Practice.click(main, R.id.iv_invite_friends_exercise);
         Screens.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);

@@ -36,7 +36,7 @@ public class PlansAndRemindersTest {
 
     @Test
     public void aCourseIsRemovedFromMyPlan() {
-        Practice.signIn();
+        Screens.signIn();
         Practice.api().addSubject(Practice.json("{\"subjectId\":\"102\"}")).blockingFirst();
 
         Activity main = Screens.start(MainActivity.class);
@@ -55,7 +55,7 @@ public class PlansAndRemindersTest {
 
     @Test
     public void aReminderIsAddedChangedAndDeleted() {
-        Practice.signIn();
+        Screens.signIn();
         Activity main = Screens.start(MainActivity.class);
         Practice.click(main, R.id.btn_alarm_clock);
         Activity remind = Screens.next();

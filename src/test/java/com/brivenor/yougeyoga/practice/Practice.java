@@ -4,14 +4,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.brivenor.yougeyoga.Screens;
-import com.brivenor.yougeyoga.bean.User;
-import com.brivenor.yougeyoga.helper.UserInfoHelper;
 import com.brivenor.yougeyoga.http.API;
 import com.brivenor.yougeyoga.http.RetrofitService;
 
@@ -19,22 +15,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import stubs.backend.BackendStub;
 
 /** Signs the demo user in as the app stores it, and gives it what earlier jobs leave behind. */
 final class Practice {
 
-    static final String PHONE = "13800138000";
-
     private Practice() {
-    }
-
-    static BackendStub signIn() {
-        BackendStub backend = BackendStub.start();
-        backend.reset();
-        UserInfoHelper.setToken(backend.tokenFor(PHONE));
-        UserInfoHelper.setUser(new Gson().fromJson(backend.user(PHONE), User.class));
-        return backend;
     }
 
     static API.WAZApi api() {
@@ -66,7 +51,7 @@ final class Practice {
     /** Taps the view with the text in the dialog shown last. */
     static void clickInDialog(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = find(dialog.getWindow().getDecorView(), text);
+        View view = Screens.find(dialog.getWindow().getDecorView(), text);
         view.performClick();
         Screens.idle(100);
     }
@@ -85,21 +70,6 @@ final class Practice {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 T found = first(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

@@ -37,7 +37,7 @@ public class PracticeDashboardTest {
 
     @Test
     public void dashboardShowsLastPracticeMyCoursesAndRecommendedCourses() {
-        Practice.signIn();
+        Screens.signIn();
         Practice.api().addSubject(Practice.json("{\"subjectId\":\"102\"}")).blockingFirst();
         Practice.api().addRecommendCourse(new String[]{"101", "103", "104"}, "1001").blockingFirst();
         Practice.api().getCompleteVideo(Practice.json("[{\"fileId\":\"f1011b\",\"startTime\":\"1\",\"endTime\":\"601\",\"type\":1,\"videoTime\":600}]")).blockingFirst();
@@ -68,9 +68,9 @@ public class PracticeDashboardTest {
 
     @Test
     public void vipEndingWithinADayIsToldOnTheDashboard() {
-        BackendStub backend = Practice.signIn();
-        backend.makeVip(Practice.PHONE, 12 * 60);
-        UserInfoHelper.setUser(new Gson().fromJson(backend.user(Practice.PHONE), User.class));
+        BackendStub backend = Screens.signIn();
+        backend.makeVip(Screens.PHONE, 12 * 60);
+        UserInfoHelper.setUser(new Gson().fromJson(backend.user(Screens.PHONE), User.class));
 
         Activity main = Screens.start(MainActivity.class);
         Practice.shows(main, "练习记录");
@@ -80,7 +80,7 @@ public class PracticeDashboardTest {
 
     @Test
     public void aForcedUpdateCannotBeDeclinedWithoutLeaving() {
-        BackendStub backend = Practice.signIn();
+        BackendStub backend = Screens.signIn();
         backend.publishVersion("9.9.9", 1, "修复已知问题");
         Screens.start(MainActivity.class);
         Screens.waitFor(() -> shown(AlertDialog.class) != null);

@@ -29,7 +29,7 @@ public class TopicsTest {
 
     @Test
     public void aTopicShowsItsPosts() {
-        Practice.signIn();
+        Screens.signIn();
         Activity main = Screens.start(MainActivity.class);
         ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).select();
         Practice.shows(main, "更多话题");

@@ -50,12 +50,12 @@ public class CustomerServiceTest {
 
     @Before
     public void clean() {
-        backend = Steps.fresh();
+        backend = Screens.fresh();
     }
 
     @Test
     public void questionsListAndOpen() {
-        Steps.tap(Steps.shown(Steps.mineTab().getWindow().getDecorView(), R.id.iv_customer_service));
+        Screens.tap(Steps.shown(Steps.mineTab().getWindow().getDecorView(), R.id.iv_customer_service));
         Activity service = Steps.next(CustomerServiceActivity.class);
         assertTrue(Screens.texts(service).contains("课程可以下载吗？"));
         Steps.tap(service, "如何开通会员？");
@@ -72,16 +72,16 @@ public class CustomerServiceTest {
         Activity feedback = Steps.next(FeedbackActivity.class);
         Steps.tap(feedback, "付款流程");
         Steps.tap(feedback, "体验优化");
-        Steps.type(feedback, R.id.et_desc, "支付后课程没有解锁");
+        Screens.type(feedback, R.id.et_desc, "支付后课程没有解锁");
         File picture = File.createTempFile("screen", ".png");
         Files.write(picture.toPath(), new byte[]{1, 2, 3, 4});
         addPicture(feedback, picture);
-        Steps.tap(feedback.findViewById(R.id.tv_commit));
-        Screens.waitFor(() -> !backend.feedbacks(Steps.PHONE).isEmpty());
+        Screens.tap(feedback.findViewById(R.id.tv_commit));
+        Screens.waitFor(() -> !backend.feedbacks(Screens.PHONE).isEmpty());
         Steps.settle();
 
         assertTrue(feedback.isFinishing());
-        JsonObject sent = backend.feedbacks(Steps.PHONE).get(0);
+        JsonObject sent = backend.feedbacks(Screens.PHONE).get(0);
         assertEquals("支付后课程没有解锁", sent.get("describeInfo").getAsString());
         assertEquals(2, sent.get("feedBackInfoId").getAsInt());
         String url = sent.get("uploadPic").getAsString();
@@ -100,17 +100,17 @@ public class CustomerServiceTest {
         Steps.signIn(backend);
         Activity feedback = Screens.start(FeedbackActivity.class);
         View commit = feedback.findViewById(R.id.tv_commit);
-        Steps.tap(commit);
-        Screens.waitFor(() -> "请填写反馈内容".equals(Steps.toast()));
+        Screens.tap(commit);
+        Screens.waitFor(() -> "请填写反馈内容".equals(Screens.toast()));
         assertFalse(feedback.isFinishing());
 
         Steps.tap(feedback, "软件系统");
         Steps.tap(feedback, "功能建议");
-        Steps.type(feedback, R.id.et_desc, "卡顿");
+        Screens.type(feedback, R.id.et_desc, "卡顿");
         assertTrue(commit.isClickable() && commit.isSelected());
-        Steps.type(feedback, R.id.et_desc, "");
+        Screens.type(feedback, R.id.et_desc, "");
         assertFalse(commit.isClickable() || commit.isSelected());
-        assertTrue(backend.feedbacks(Steps.PHONE).isEmpty());
+        assertTrue(backend.feedbacks(Screens.PHONE).isEmpty());
     }
 
     /** The add tile, the album, and the picture the person picks there. */
@@ -118,8 +118,8 @@ public class CustomerServiceTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RecyclerView pics = feedback.findViewById(R.id.rv_pics);
-        Steps.tap(pics.getChildAt(0).findViewById(R.id.iv_pic));
-        Steps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_open_album));
+        Screens.tap(pics.getChildAt(0).findViewById(R.id.iv_pic));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_open_album));
         Intent pick = shadowOf(feedback).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));

@@ -42,7 +42,7 @@ public class SettingsTest {
 
     @Before
     public void clean() {
-        backend = Steps.fresh();
+        backend = Screens.fresh();
     }
 
     @Test
@@ -68,10 +68,10 @@ public class SettingsTest {
         Steps.tap(account, "更换");
 
         Activity bind = Steps.next(BindPhoneActivity.class);
-        Steps.type(bind, R.id.et_phone, "13912345678");
+        Screens.type(bind, R.id.et_phone, "13912345678");
         Steps.tap(bind, "获取验证码");
         Screens.waitFor(() -> backend.lastSmsCode("13912345678") != null);
-        Steps.type(bind, R.id.et_code, backend.lastSmsCode("13912345678"));
+        Screens.type(bind, R.id.et_code, backend.lastSmsCode("13912345678"));
         Steps.tap(bind, "确定");
         Screens.waitFor(() -> "13912345678".equals(backend.user("1001").get("userPhone").getAsString()));
         Steps.settle();
@@ -103,7 +103,7 @@ public class SettingsTest {
         Activity setting = Steps.next(SettingActivity.class);
         Steps.tap(setting, "注销");
         Steps.confirm();
-        Screens.waitFor(() -> backend.user(Steps.PHONE) == null);
+        Screens.waitFor(() -> backend.user(Screens.PHONE) == null);
         Steps.settle();
 
         assertEquals("", UserInfoHelper.getToken());
@@ -130,7 +130,7 @@ public class SettingsTest {
     @Test
     public void aVipSeesTheValidDateOnTheMineTab() {
         Steps.signIn(backend);
-        backend.makeVip(Steps.PHONE);
+        backend.makeVip(Screens.PHONE);
         List<String> texts = Screens.texts(Steps.mineTab());
         assertTrue(texts.contains("立即续费"));
         assertTrue(texts.stream().anyMatch(t -> t.startsWith("会员有限期至：")));
