@@ -145,8 +145,11 @@ public final class Screens {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** The first view under this one with the text. */
+    /** The first shown view under this one with the text (tabs hidden behind the current one may hold it too). */
     public static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }

@@ -139,7 +139,7 @@ public class SettingsTest {
     }
 
     private static int switchOf(Activity setting, String row) {
-        View item = Steps.find(setting.getWindow().getDecorView(), row);
+        View item = Screens.find(setting.getWindow().getDecorView(), row);
         while (item.findViewById(R.id.iv_switch) == null) {
             item = (View) item.getParent();
         }

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.brivenor.yougeyoga.R;
 import com.brivenor.yougeyoga.Screens;
@@ -46,7 +45,7 @@ final class Steps {
 
     /** Taps the shown words (a row, a button) on the screen. */
     static void tap(View root, String words) {
-        View view = find(root, words);
+        View view = Screens.find(root, words);
         assertNotNull("not on screen: " + words, view);
         while (!view.isClickable()) {
             view = (View) view.getParent();
@@ -70,24 +69,6 @@ final class Steps {
             View found = shown(((ViewGroup) view).getChildAt(i), id);
             if (found != null) {
                 return found;
-            }
-        }
-        return null;
-    }
-
-    static View find(View view, String words) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && words.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), words);
-                if (found != null) {
-                    return found;
-                }
             }
         }
         return null;
