@@ -10,21 +10,14 @@ import com.brivenor.yougeyoga.ui.login.splash.GuideActivity;
 import com.brivenor.yougeyoga.ui.main.MainActivity;
 import com.brivenor.yougeyoga.util.SpUtil;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.backend.BackendStub;
 
 /** Job 1: launch, the splash advert, then the first-run guide or the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
-
-    @BeforeClass
-    public static void backend() {
-        BackendStub.start();
-    }
 
     @Test
     public void firstRunShowsTheGuideAndSwitchesPushAndWifiOn() {

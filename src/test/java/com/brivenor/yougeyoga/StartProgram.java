@@ -16,8 +16,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import stubs.backend.BackendStub;
-
 /**
  * The README's start command: runs the app under Robolectric from the manifest's launcher, with the
  * backend stand-in on this machine, prints each screen that comes to the front with its visible texts,
@@ -29,7 +27,6 @@ public class StartProgram {
 
     @Test
     public void start() throws Exception {
-        BackendStub.start();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity screen = Screens.start(launch);

@@ -49,6 +49,8 @@ public class TestApp extends App {
         }
         MainThread current = mainThread = new MainThread();
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> current);
+        // The backend stand-in is up before the app starts, as a server would be.
+        BackendStub.start();
         DEV_BASE_URL = BackendStub.BASE;
         CosXmlService.uploadBase = BackendStub.BASE;
         GlobalConstant.IMAGE_CACHE = "/image/";

@@ -15,7 +15,6 @@ import com.brivenor.yougeyoga.ui.login.reset_psw.ResetPswActivity;
 import com.brivenor.yougeyoga.ui.setting.change_psw.ChangePswActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,11 +26,6 @@ import stubs.backend.BackendStub;
 public class PasswordTest {
 
     private BackendStub backend;
-
-    @BeforeClass
-    public static void backend() {
-        BackendStub.start();
-    }
 
     @Before
     public void signedIn() {

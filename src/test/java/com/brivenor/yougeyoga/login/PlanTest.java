@@ -24,7 +24,6 @@ import com.brivenor.yougeyoga.ui.other.create_recommend_course.choose_body_part.
 import com.brivenor.yougeyoga.ui.other.create_recommend_course.choose_target.ChooseTargetActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,11 +38,6 @@ import stubs.backend.BackendStub;
 public class PlanTest {
 
     private BackendStub backend;
-
-    @BeforeClass
-    public static void backend() {
-        BackendStub.start();
-    }
 
     @Before
     public void clean() {

@@ -16,7 +16,6 @@ import com.brivenor.yougeyoga.ui.mine.my_message.feedback_result.FeedbackResultA
 import com.brivenor.yougeyoga.ui.video_course.detail.CourseDetailActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,11 +28,6 @@ import stubs.backend.BackendStub;
 public class PushTest {
 
     private BackendStub backend;
-
-    @BeforeClass
-    public static void backend() {
-        BackendStub.start();
-    }
 
     @Before
     public void clean() {

@@ -25,7 +25,6 @@ import com.brivenor.yougeyoga.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,11 +38,6 @@ public class SignInTest {
 
     private BackendStub backend;
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void backend() {
-        BackendStub.start();
-    }
 
     @Before
     public void clean() {

@@ -19,7 +19,6 @@ import com.google.gson.JsonObject;
 
 import module.shouye.events.pay.EventPayActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,11 +32,6 @@ import stubs.backend.BackendStub;
 /** Job 6: the Home tab's events page lists hot topics and events, and opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
-
-    @BeforeClass
-    public static void backend() {
-        BackendStub.start();
-    }
 
     @Test
     public void eventsAndHotTopicsListAndOpen() {

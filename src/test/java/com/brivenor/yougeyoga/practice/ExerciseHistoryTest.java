@@ -14,7 +14,6 @@ import com.brivenor.yougeyoga.ui.mine.exercise_history.exercise_day.ExerciseDayA
 import com.brivenor.yougeyoga.ui.mine.exercise_history.exercise_month.ExerciseMonthActivity;
 import com.brivenor.yougeyoga.ui.mine.exercise_history.share_exercise.ShareExerciseActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,16 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import stubs.backend.BackendStub;
 
 /** Job 25: exercise history by day and by month, from the practice dashboard, and its share page. */
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseHistoryTest {
-
-    @BeforeClass
-    public static void backend() {
-        BackendStub.start();
-    }
 
     @Test
     public void historyShowsPracticeDaysAndMonthsAndWhatWasPractised() {

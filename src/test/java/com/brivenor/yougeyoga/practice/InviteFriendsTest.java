@@ -12,22 +12,15 @@ import com.brivenor.yougeyoga.ui.main.MainActivity;
 import com.brivenor.yougeyoga.ui.other.invite_friends.InviteFriendsActivity;
 import com.brivenor.yougeyoga.ui.other.invite_friends.invite_history.InviteHistoryActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubs.backend.BackendStub;
 
 /** Job 27: invite friends from the practice dashboard, and the invite history. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteFriendsTest {
-
-    @BeforeClass
-    public static void backend() {
-        BackendStub.start();
-    }
 
     @Test
     public void theInvitePageShowsTheInviteHistory() {

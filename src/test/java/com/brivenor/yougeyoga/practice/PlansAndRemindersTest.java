@@ -14,7 +14,6 @@ import com.brivenor.yougeyoga.ui.mine.my_plan_list.MyPlanListActivity;
 import com.brivenor.yougeyoga.ui.other.set_remind.SetRemindActivity;
 import com.contrarywind.view.WheelView;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,16 +22,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubs.backend.BackendStub;
 
 /** Job 26: the plan list (a course is removed) and practice reminders (added, changed, deleted). */
 @RunWith(RobolectricTestRunner.class)
 public class PlansAndRemindersTest {
-
-    @BeforeClass
-    public static void backend() {
-        BackendStub.start();
-    }
 
     @Test
     public void aCourseIsRemovedFromMyPlan() {

@@ -41,9 +41,10 @@ final class Practice {
         Screens.idle(100);
     }
 
-    /** Taps the row at the position of the list with the id. */
+    /** Taps the row at the position of the list with the id, once the list has it (its answer may come later). */
     static void clickRow(Activity activity, int listId, int position) {
         RecyclerView list = activity.findViewById(listId);
+        Screens.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         Screens.idle(100);
     }

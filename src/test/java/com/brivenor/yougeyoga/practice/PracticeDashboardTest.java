@@ -18,7 +18,6 @@ import com.brivenor.yougeyoga.ui.mine.my_recommend_course.MyRecommendCourseActiv
 import com.brivenor.yougeyoga.widget.CustomDialog;
 import com.brivenor.yougeyoga.widget.VipExpiredDialog;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,11 +28,6 @@ import stubs.backend.BackendStub;
 /** Job 5: the Home tab's practice dashboard, and the checks it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeDashboardTest {
-
-    @BeforeClass
-    public static void backend() {
-        BackendStub.start();
-    }
 
     @Test
     public void dashboardShowsLastPracticeMyCoursesAndRecommendedCourses() {

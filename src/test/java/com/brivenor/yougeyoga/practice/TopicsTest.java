@@ -11,21 +11,14 @@ import com.brivenor.yougeyoga.ui.topic.TopicListActivity;
 import com.brivenor.yougeyoga.ui.topic.detail.TopicDetailActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.backend.BackendStub;
 
 /** Job 15: the topic list, and a topic with its posts. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicsTest {
-
-    @BeforeClass
-    public static void backend() {
-        BackendStub.start();
-    }
 
     @Test
     public void aTopicShowsItsPosts() {

@@ -24,7 +24,6 @@ import com.brivenor.yougeyoga.ui.other.feedback.FeedbackActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,11 +41,6 @@ import stubs.backend.BackendStub;
 public class CustomerServiceTest {
 
     private BackendStub backend;
-
-    @BeforeClass
-    public static void backend() {
-        BackendStub.start();
-    }
 
     @Before
     public void clean() {

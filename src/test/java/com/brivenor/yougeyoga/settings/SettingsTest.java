@@ -19,7 +19,6 @@ import com.brivenor.yougeyoga.ui.setting.bind_account.BindAccountActivity;
 import com.brivenor.yougeyoga.ui.setting.bind_phone.BindPhoneActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,11 +33,6 @@ import stubs.backend.BackendStub;
 public class SettingsTest {
 
     private BackendStub backend;
-
-    @BeforeClass
-    public static void backend() {
-        BackendStub.start();
-    }
 
     @Before
     public void clean() {
