@@ -1,16 +1,13 @@
 package com.brivenor.yougeyoga.util;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.view.View;
-
-import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
-import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.List;
 
 /**
- * 城市选择: a two-level picker (provinces, then their cities) reporting the chosen indices.
+ * 城市选择: a two-level picker (provinces, then their cities) reporting the chosen indices; it
+ * shows the app's city picker, widget.CityPickerViewDialog.
  */
 public class CityPickerViewDialog<T> {
 
@@ -27,15 +24,6 @@ public class CityPickerViewDialog<T> {
     }
 
     public void show(List<T> provinces, List<List<String>> cities) {
-        OptionsPickerView<Object> pickerView = new OptionsPickerBuilder(context, listener::onCitySelect)
-                .setContentTextSize(20)
-                .setTextColorCenter(Color.parseColor("#434343"))
-                .setSubmitColor(0xff666666)
-                .setCancelColor(0xff666666)
-                .setLineSpacingMultiplier(2.0f)
-                .setSelectOptions(0)
-                .build();
-        pickerView.setPicker((List) provinces, (List) cities, null);
-        pickerView.show();
+        new com.brivenor.yougeyoga.widget.CityPickerViewDialog(context, provinces, cities, listener::onCitySelect).show();
     }
 }
