@@ -80,6 +80,13 @@ public class TestApp extends App {
         super.onCreate();
     }
 
+    /** Robolectric ends each test here: answers that reach the main thread later are dropped. */
+    @Override
+    public void onTerminate() {
+        mainThread.open = false;
+        super.onTerminate();
+    }
+
     /**
      * As on a device, a service that no manifest declares can't be bound (Robolectric would report it
      * connected with no name, and the push library's connection fails on that).
