@@ -83,6 +83,7 @@ public final class BackendStub {
         JsonObject info = new JsonObject();
         boolean vip;
         String vipEnd = "";
+        int vipType;
         double integral, coin;
         final Set<String> videoFav = new LinkedHashSet<>(), liveFav = new LinkedHashSet<>(),
                 analyzeFav = new LinkedHashSet<>(), plan = new LinkedHashSet<>(), recommend = new LinkedHashSet<>(),
@@ -663,7 +664,7 @@ public final class BackendStub {
         o.addProperty("id", u.id);
         o.addProperty("userId", u.id);
         o.addProperty("ifVip", u.vip);
-        o.addProperty("vipType", u.vip ? 1 : 0);
+        o.addProperty("vipType", u.vip ? u.vipType : 0);
         o.addProperty("isFounderVip", false);
         o.addProperty("endValidTime", u.vipEnd);
         o.addProperty("userIntegral", u.integral);
@@ -687,7 +688,7 @@ public final class BackendStub {
             U u = users.get(userId);
             o = obj("userId", userId, "userNickName", u == null ? "用户" + userId : str(u.info, "userNickName"),
                     "userIcon", u == null ? "" : str(u.info, "userIcon"), "isOfficial", false,
-                    "ifVip", u != null && u.vip, "vipType", u != null && u.vip ? 1 : 0);
+                    "ifVip", u != null && u.vip, "vipType", u != null && u.vip ? u.vipType : 0);
             o.addProperty("fansCount", fans(userId).size());
         }
         boolean iFollow = viewer != null && viewer.follows.contains(userId);
@@ -1117,7 +1118,9 @@ public final class BackendStub {
         String target = str(o, "orderTargetId");
         if (target.startsWith("vip:")) {
             u.vip = true;
+            u.vipType = (int) num(o, "vipType");
             u.vipEnd = time(Long.parseLong(target.substring(4)) * 1440);
+            o.addProperty("endValidTime", u.vipEnd);
         } else if (target.startsWith("coin:")) {
             u.coin += num(o, "orderPrice");
             u.coinLog.add(0, obj("type", 1, "orderId", str(o, "orderInfoId"), "changeCount", num(o, "orderPrice"), "remark", "充值",
@@ -1916,9 +1919,11 @@ public final class BackendStub {
         });
         on("POST", "user/order/payVip", r -> {
             int vipType = r.i("vipType", 1);
-            int days = vipType == 3 ? 365 : vipType == 2 ? 90 : 30;
-            double price = vipType == 3 ? 198 : vipType == 2 ? 68 : 25;
+            // as the app names them: 1 季卡, 2 半年卡, 3 年卡, other 月卡
+            int days = vipType == 3 ? 365 : vipType == 2 ? 180 : vipType == 1 ? 90 : 30;
+            double price = vipType == 3 ? 198 : vipType == 2 ? 118 : vipType == 1 ? 68 : 25;
             JsonObject o = newOrder(r.me(), "vip:" + days, "会员" + days + "天", BASE + "files/vip.png", price, price, 6, r.i("orderPayWay", 1));
+            o.addProperty("vipType", vipType);
             return payBean(o);
         });
         on("POST", "youcoin/payCoin", r -> {
@@ -1957,9 +1962,10 @@ public final class BackendStub {
             if (r.user != null) for (JsonObject o : r.user.orders) {
                 if (str(o, "orderTargetId").startsWith("vip:") && num(o, "orderStatus") == 1) {
                     out.add(obj("amount", num(o, "orderPrice"), "createTime", str(o, "payTime"), "startValidTime", str(o, "payTime"),
-                            "endValidTime", r.user.vipEnd, "phone", str(r.user.info, "userPhone"), "platform", "android", "receiveType", 1,
-                            "sourceType", "app", "status", 1, "userId", r.user.id, "userNickName", str(r.user.info, "userNickName"),
-                            "userIcon", str(r.user.info, "userIcon"), "vipType", 1, "ifEmployee", false, "wxNumber", ""));
+                            "endValidTime", str(o, "endValidTime"), "phone", str(r.user.info, "userPhone"), "platform", "android", "receiveType", 1,
+                            "sourceType", "app", "status", millis(str(o, "endValidTime")) > System.currentTimeMillis() ? 0 : 1, "userId", r.user.id,
+                            "userNickName", str(r.user.info, "userNickName"), "userIcon", str(r.user.info, "userIcon"),
+                            "vipType", (int) num(o, "vipType"), "ifEmployee", false, "wxNumber", ""));
                 }
             }
             return page(out, r);

@@ -89,6 +89,18 @@ public class OrdersTest {
     }
 
     @Test
+    public void paidYearCardShowsAsAValidYearCardInVipHistory() throws Exception {
+        Activity page = Screens.start(WebPageActivity.buyVipNewInstance(RuntimeEnvironment.getApplication()));
+        bridge(page.findViewById(R.id.web_view), "{\"type\":11,\"params\":{\"orderPayWay\":1,\"vipType\":3}}");
+        Screens.waitFor(() -> !backend.orders(PHONE).isEmpty());
+        backend.payOrder(backend.orders(PHONE).get(0).get("orderInfoId").getAsString());
+        RecyclerView list = Screens.start(VipHistoryActivity.class).findViewById(R.id.rv_vip_history);
+        Screens.waitFor(() -> rows(list).size() == 1);
+        assertTrue(rows(list).get(0), rows(list).get(0).contains("生效中") && rows(list).get(0).contains("VIP年卡会员"));
+        assertTrue(rows(list).get(0).contains(java.time.LocalDate.now().plusDays(365).toString().replace("-", ".")));
+    }
+
+    @Test
     public void guestPayOnVipPageAsksToSignInFirstThenBuysAsAGuest() throws Exception {
         UserInfoHelper.clearInfo();
         Activity page = Screens.start(WebPageActivity.buyVipNewInstance(RuntimeEnvironment.getApplication()));
