@@ -1115,6 +1115,15 @@ public final class BackendStub {
         if (num(o, "orderStatus") == 1) return;
         o.addProperty("orderStatus", 1);
         o.addProperty("payTime", now());
+        // what the order reserved is taken once it is paid
+        double points = num(o, "orderIntegral"), coins = num(o, "orderCoin");
+        u.coupons.remove(str(o, "couponId"));
+        if (points > 0) addIntegral(u, -points, "购买" + str(o, "orderName"));
+        if (coins > 0) {
+            u.coin -= coins;
+            u.coinLog.add(0, obj("type", 2, "orderId", str(o, "orderInfoId"), "changeCount", -coins, "remark", "购买" + str(o, "orderName"),
+                    "changeType", num(o, "orderTargetType") == 1 ? 6 : 5, "changeTypeName", "消费", "userId", u.id, "createTime", now()));
+        }
         String target = str(o, "orderTargetId");
         if (target.startsWith("vip:")) {
             u.vip = true;
@@ -1905,16 +1914,8 @@ public final class BackendStub {
             o.addProperty("orderCoin", coins);
             o.addProperty("coin", coins);
             o.addProperty("couponAmout", couponAmount);
-            if (due <= 0) {
-                u.coupons.remove(couponId);
-                if (points > 0) addIntegral(u, -points, "购买" + str(g, "title"));
-                if (coins > 0) {
-                    u.coin -= coins;
-                    u.coinLog.add(0, obj("type", 2, "orderId", str(o, "orderInfoId"), "changeCount", -coins, "remark", "购买" + str(g, "title"),
-                            "changeType", num(g, "type") == 1 ? 6 : 5, "changeTypeName", "消费", "userId", u.id, "createTime", now()));
-                }
-                markPaid(u, o);
-            }
+            o.addProperty("couponId", couponId);
+            if (due <= 0) markPaid(u, o);
             return payBean(o);
         });
         on("POST", "user/order/payVip", r -> {

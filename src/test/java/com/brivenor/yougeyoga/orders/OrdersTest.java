@@ -171,6 +171,29 @@ public class OrdersTest {
         assertFalse(order.isFinishing());
     }
 
+    @Test
+    public void payingAnOrderTakesThePointsCoinsAndCouponItReserved() throws Exception {
+        backend.credit(PHONE, 1000, 12);
+        call("POST", "coupon/receiveCoupon?couponId=1401");
+        Activity order = Screens.start(OrderDeductionActivity.newInstance(RuntimeEnvironment.getApplication(), "103", 1, 2));
+        Screens.waitFor(() -> text(order, R.id.tv_name).length() > 0);
+        click(order.findViewById(R.id.btn_integral));
+        RecyclerView tiers = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_recycler);
+        layout(tiers);
+        click(tiers.findViewHolderForAdapterPosition(0).itemView);
+        click(order.findViewById(R.id.btn_buy));
+        android.app.Dialog pay = ShadowDialog.getLatestDialog();
+        click(pay.findViewById(R.id.dialog_wx_pay));
+        click(pay.findViewById(R.id.dialog_btn_buy));
+        Screens.waitFor(() -> !backend.orders(PHONE).isEmpty());
+        backend.payOrder(backend.orders(PHONE).get(0).get("orderInfoId").getAsString());
+        Activity next = Screens.start(OrderDeductionActivity.newInstance(RuntimeEnvironment.getApplication(), "102", 1, 2));
+        Screens.waitFor(() -> text(next, R.id.tv_name).length() > 0);
+        assertEquals("(现有500.0积分)", text(next, R.id.tv_my_integral));
+        assertEquals("(现有0.00优币)", text(next, R.id.my_youbi));
+        assertFalse(next.findViewById(R.id.btn_select_ticket).isShown());
+    }
+
     // ---- job 20
     @Test
     public void anOrderCanBeCancelledThenDeleted() throws Exception {
