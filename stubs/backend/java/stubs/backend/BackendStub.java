@@ -1990,7 +1990,12 @@ public final class BackendStub {
             }
             return page(out, r);
         });
-        on("GET", "exp/card/selectPage", r -> page(r.me().cards, r));
+        on("GET", "exp/card/selectPage", r -> {
+            // type 0: cards held to give, 1: cards received from another user
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : r.me().cards) if (str(c, "parentId").isEmpty() == "0".equals(r.s("type", "0"))) out.add(c);
+            return page(out, r);
+        });
         on("GET", "exp/card/{id}", r -> {
             for (JsonObject c : r.me().cards) if (str(c, "id").equals(r.s("id"))) return c;
             throw new Fail(404, "体验卡不存在");
@@ -1999,7 +2004,8 @@ public final class BackendStub {
             List<JsonObject> out = new ArrayList<>();
             for (String id : r.me().coupons) {
                 JsonObject c = byKey("coupons", "couponId", id);
-                if (c != null) out.add(coupon(c, r.me(), id));
+                // scenes 1: used in the app, 2: offline (a coupon is for the app unless the data says 2)
+                if (c != null && r.s("scenes", "1").equals(num(c, "scenes") == 2 ? "2" : "1")) out.add(coupon(c, r.me(), id));
             }
             return page(out, r);
         });

@@ -287,6 +287,22 @@ public class OrdersTest {
     }
 
     @Test
+    public void offlineCouponTabAndReceivedCardTabListOnlyTheirOwn() throws Exception {
+        backend.addSerial("YG2026CARD7", "7天体验卡", 7);
+        call("POST", "serial/app/convert?serialNo=YG2026CARD7");
+        call("POST", "coupon/receiveCoupon?couponId=1401");
+        Activity cards = Screens.start(CardTicketActivity.class);
+        RecyclerView couponList = pageList(cards, 0, R.id.rv_tickets);
+        Screens.waitFor(() -> rows(couponList).size() == 1);
+        click(cards.findViewById(R.id.tv_off_line_use));
+        Screens.waitFor(() -> rows(couponList).isEmpty());
+        RecyclerView cardList = pageList(cards, 1, R.id.rv_exp_card);
+        Screens.waitFor(() -> rows(cardList).size() == 1);
+        click(cards.findViewById(R.id.tv_receive));
+        Screens.waitFor(() -> rows(cardList).isEmpty());
+    }
+
+    @Test
     public void unknownRedeemCodeIsRefusedWithTheBackendsMessage() {
         Activity convert = Screens.start(ConvertCodeActivity.class);
         ((EditText) convert.findViewById(R.id.et_input_code)).setText("NOSUCHCODE1");
