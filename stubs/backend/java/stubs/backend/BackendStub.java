@@ -2131,7 +2131,7 @@ public final class BackendStub {
     JsonObject collect(JsonObject item, int subType) {
         return obj("courseId", str(item, "subjectId"), "subTitle", str(item, "subTitle"), "subCoverUrl", str(item, "subCoverUrl"),
                 "attrValue", str(item, "attrValue"), "subType", subType, "subItemNums", str(item, "subItemNums"),
-                "subUserCount", str(item, "subUserCount"), "liveStartTime", str(item, "liveStartTime"), "perSubjectId", str(item, "perSubjectId"),
+                "subUserCount", str(item, "subUserCount"), "liveStartTime", str(item, "liveStartTime"), "perSubjectId", str(item, "subjectId"),
                 "finishClass", "0", "currency", "", "isActivity", 0, "selected", false);
     }
 

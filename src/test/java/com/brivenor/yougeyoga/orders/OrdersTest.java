@@ -325,6 +325,20 @@ public class OrdersTest {
         assertTrue(backend.requests().stream().anyMatch(r -> r[1].contains("batch/favorites/102")));
     }
 
+    @Test
+    public void liveFavouriteCanBeRemoved() throws Exception {
+        call("GET", "user/live/favorites/add?courseId=301&subType=1");
+        Activity collection = Screens.start(MyCollectionActivity.class);
+        ((androidx.viewpager2.widget.ViewPager2) collection.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        RecyclerView list = pageList(collection, 1);
+        Screens.waitFor(() -> rows(list).size() == 1);
+        click(collection.findViewById(R.id.tv_edit));
+        click(list.findViewHolderForAdapterPosition(0).itemView);
+        click(collection.findViewById(R.id.tv_delete));
+        Screens.waitFor(() -> backend.requests().stream().anyMatch(r -> r[1].contains("live/batch/favorites/301")));
+        Screens.waitFor(() -> rows(list).isEmpty());
+    }
+
     // ---- helpers
 
     /** Calls the page's JavaScript bridge ($App.onItemClick) as the page's script would. */
