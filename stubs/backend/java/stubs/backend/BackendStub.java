@@ -672,7 +672,8 @@ public final class BackendStub {
         o.addProperty("signPwd", u.password == null ? 0 : 1);
         o.addProperty("focusNums", u.follows.size());
         o.addProperty("fansNums", fans(u.id).size());
-        o.addProperty("newsNum", 0);
+        int[] all = messageTotals(u);
+        o.addProperty("newsNum", all[1] + all[2] + all[3] + all[4] - u.read[1] - u.read[2] - u.read[3] - u.read[4]);
         o.add("userBind", obj("bindPhone", !str(u.info, "userPhone").isEmpty(), "bindWX", u.wx != null, "bindQQ", u.qq != null));
         return o;
     }

@@ -46,6 +46,7 @@ public class MessagesTest {
     public void messageCentreShowsUnreadCountsAndOpensEachList() {
         Activity main = Screens.start(MainActivity.class);
         click(main.findViewById(R.id.rl_mine));
+        Screens.waitFor(() -> "4".equals(text(main, R.id.tv_msg_dot)));
         click(main.findViewById(R.id.iv_message_notice));
         Activity centre = Screens.next();
         assertEquals(MyMessageActivity.class, centre.getClass());
