@@ -881,6 +881,7 @@ public final class BackendStub {
         o.addProperty("liveItemId", str(l, "currentSubjectItemId"));
         o.addProperty("liveSubjectId", id);
         o.addProperty("subStartDate", str(l, "liveStartTime"));
+        o.addProperty("courseTime", String.valueOf((end - start) / 60000));
         o.addProperty("isFouces", u != null && (u.joined.contains(id) || u.owned.contains(id)));
         o.addProperty("isFavorites", u != null && u.liveFav.contains(id));
         o.addProperty("isSale", u != null && u.owned.contains(id));
@@ -1513,11 +1514,13 @@ public final class BackendStub {
         on("GET", "live/live-subjects/liveCategory", r -> arr("liveCategories"));
         on("GET", "user/per-subject/courseList", r -> {
             List<JsonObject> lives = new ArrayList<>(), pers = new ArrayList<>();
-            String cat = r.s("categoryId", "");
+            String cat = r.s("categoryId", ""), date = r.s("date", "");
+            int type = r.i("type", 0); // 1 lives, 3 1-to-1 courses
             for (JsonElement e : arr("lives")) {
-                if (cat.isEmpty() || cat.equals(str(e.getAsJsonObject(), "categoryId"))) lives.add(live(e.getAsJsonObject(), r.user));
+                if (type != 3 && (cat.isEmpty() || cat.equals(str(e.getAsJsonObject(), "categoryId")))
+                        && str(e.getAsJsonObject(), "liveStartTime").startsWith(date)) lives.add(live(e.getAsJsonObject(), r.user));
             }
-            for (JsonElement e : arr("perLives")) pers.add(perLive(e.getAsJsonObject(), r.user));
+            for (JsonElement e : arr("perLives")) if (type != 1) pers.add(perLive(e.getAsJsonObject(), r.user));
             return obj("liveSubjects", page(lives, r), "perSubjects", page(pers, r));
         });
         on("GET", "live/live-subjects/searchInfo", r -> {
@@ -1575,6 +1578,15 @@ public final class BackendStub {
         on("GET", "common/roomChat/getHistoryChat/{roomId}", r -> list(roomChat.getOrDefault(r.s("roomId"), new ArrayList<>())));
         on("GET", "live/userSign", r -> obj("sdkappid", 0, "userId", r.me().id, "sign", "stand-in"));
         on("GET", "live/live-subjects/subjectItemInfo/backVideo", r -> {
+            // a 1-to-1 session (perCourseUserId, the booking's id): its recording
+            if (r.user != null) for (JsonObject b : r.user.bookings) {
+                if (!str(b, "id").equals(r.s("perCourseUserId"))) continue;
+                JsonObject p = need("perLives", "perSubjectId", str(b, "perSubjectUserId"));
+                JsonArray backs = new JsonArray();
+                backs.add(obj("subjectItemInfoId", str(b, "id"), "fileId", "rec" + str(b, "id")));
+                return obj("subTitle", str(p, "subTitle"), "subVideoDesc", str(p, "subVideoDesc"),
+                        "subCoverUrl", BASE + "files/per" + str(p, "perSubjectId") + ".png", "liveBackInfos", backs);
+            }
             JsonObject l = liveBySubjectItem(r.s("subjectItemId", ""));
             JsonArray backs = new JsonArray();
             backs.add(obj("subjectItemInfoId", str(l, "currentSubjectItemId"), "fileId", str(l, "videoFileId")));
@@ -1597,10 +1609,15 @@ public final class BackendStub {
                     JsonObject p = byKey("perLives", "perSubjectId", id);
                     if (p == null) continue;
                     JsonObject booked = null;
-                    for (JsonObject b : r.user.bookings) if (str(b, "perSubjectUserId").equals(id)) booked = b;
+                    int attended = 0;
+                    for (JsonObject b : r.user.bookings) {
+                        if (!str(b, "perSubjectUserId").equals(id)) continue;
+                        if (str(b, "startTime").compareTo(now()) < 0) attended++;
+                        else booked = b;
+                    }
                     per.add(obj("perSubjectUserId", id, "userCourseId", booked == null ? "" : str(booked, "id"), "checkStatus", booked == null ? 0 : 1,
                             "startTime", booked == null ? "" : str(booked, "startTime"), "subCourseNum", num(p, "subCourseNum"), "subType", 3,
-                            "subTitle", str(p, "subTitle"), "userCourseConsume", r.user.bookings.size(), "liveSubjectId", id));
+                            "subTitle", str(p, "subTitle"), "userCourseConsume", attended, "liveSubjectId", id));
                 }
                 for (String id : r.user.joined) {
                     JsonObject l = byKey("lives", "subjectId", id);
@@ -1629,19 +1646,21 @@ public final class BackendStub {
         });
         on("GET", "user/per-subject-user/bookSubject", r -> {
             List<JsonObject> out = new ArrayList<>();
+            boolean attended = r.i("type", 2) == 2; // 2 the classes attended, else those to come
             if (r.user != null) {
                 for (JsonObject b : r.user.bookings) {
+                    if (str(b, "startTime").compareTo(now()) < 0 != attended) continue;
                     JsonObject p = byKey("perLives", "perSubjectId", str(b, "perSubjectUserId"));
                     out.add(obj("id", str(b, "id"), "subTitle", p == null ? "" : str(p, "subTitle"), "subType", 3, "teacherId", p == null ? "" : str(p, "subTeacherId"),
                             "startTime", str(b, "startTime"), "roomId", p == null ? "" : str(p, "roomId"), "classStatus", 0, "chatStatus", false, "checkStatus", 1));
                 }
-                // the lives joined or bought that have ended ("已上课程", each with its replay)
+                // the lives joined or bought: attended once ended ("已上课程", each with its replay)
                 Set<String> mine = new LinkedHashSet<>(r.user.joined);
                 mine.addAll(r.user.owned);
                 for (String id : mine) {
                     if (byKey("lives", "subjectId", id) == null) continue;
                     JsonObject l = live(byKey("lives", "subjectId", id), r.user);
-                    if (num(l, "subStatus") != 2) continue;
+                    if (num(l, "subStatus") == 2 != attended) continue;
                     out.add(obj("id", id, "subTitle", str(l, "subTitle"), "subType", 1, "teacherId", str(l, "subTeacherId"), "startTime", str(l, "liveStartTime"),
                             "roomId", str(byKey("lives", "subjectId", id), "roomId"), "classStatus", num(l, "subStatus"), "chatStatus", true, "checkStatus", 1));
                 }
@@ -2183,9 +2202,9 @@ public final class BackendStub {
 
     /** Chat messages of a room, kept for getHistoryChat and relayed by the WebSocket server. */
     synchronized JsonObject chatMessage(String roomId, String userId, JsonObject sent) {
-        U u = users.get(userId);
+        JsonObject who = person(userId, null);
         JsonObject m = obj("id", id(), "roomId", roomId, "userId", userId, "userType", str(sent, "userType"),
-                "userNickName", u == null ? "用户" + userId : str(u.info, "userNickName"), "userIcon", u == null ? "" : str(u.info, "userIcon"),
+                "userNickName", str(who, "userNickName"), "userIcon", str(who, "userIcon"),
                 "message", str(sent, "message"), "createTime", System.currentTimeMillis(), "toId", str(sent, "toId"));
         roomChat.computeIfAbsent(roomId, k -> new ArrayList<>()).add(m);
         return m;

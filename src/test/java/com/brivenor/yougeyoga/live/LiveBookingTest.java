@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivenor.yougeyoga.R;
 import com.brivenor.yougeyoga.Screens;
+import com.brivenor.yougeyoga.http.RetrofitService;
 import com.brivenor.yougeyoga.module.liveback.LiveBackDetailActivity;
 import com.brivenor.yougeyoga.ui.main.MainActivity;
 import com.brivenor.yougeyoga.ui.mine.my_live.MyLiveActivity;
@@ -25,7 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import stubs.backend.BackendStub;
 
@@ -87,6 +92,7 @@ public class LiveBookingTest {
         pick(10, 30);
         Screens.waitFor(() -> text(firstRow(myLive, R.id.rv_private_live), R.id.tv_submit).equals("修改时间"));
         assertTrue(text(firstRow(myLive, R.id.rv_private_live), R.id.tv_time).contains("10:30 等待老师确认"));
+        assertEquals("已上0节/共4节", text(firstRow(myLive, R.id.rv_private_live), R.id.tv_process));
 
         firstRow(myLive, R.id.rv_private_live).findViewById(R.id.tv_submit).performClick();
         pick(15, 0);
@@ -96,6 +102,30 @@ public class LiveBookingTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         Screens.waitFor(() -> text(firstRow(myLive, R.id.rv_private_live), R.id.tv_submit).equals("立即预约"));
         assertTrue(backend.requests().stream().anyMatch(r -> r[1].equals("user/per-subject-user/delete")));
+    }
+
+    @Test
+    public void onlyASessionThatTookPlaceIsAttendedAndOpensItsRecording() {
+        backend.grant(PHONE, "401");
+        backend.grant(PHONE, "402");
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -1);
+        book("401", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(day.getTime()));
+        day.add(Calendar.DAY_OF_MONTH, 2);
+        book("402", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(day.getTime()));
+        Activity myLive = openMyLive();
+        ((com.google.android.material.tabs.TabLayout) myLive.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        View row = firstRow(myLive, R.id.recyclerView);
+        assertEquals(1, ((RecyclerView) myLive.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals("一对一私教 体态调整", text(row, R.id.tv_name));
+        row.findViewById(R.id.tv_look_back).performClick();
+        Activity replay = LiveClassesTest.next(LiveBackDetailActivity.class);
+        Screens.waitFor(() -> Screens.texts(replay).contains("共1节"));
+    }
+
+    static void book(String perSubjectId, String startTime) {
+        RetrofitService.getInstance().getApiService().subscribeTime(RequestBody.Companion.create("{\"perSubjectUserId\":\"" + perSubjectId
+                + "\",\"startTime\":\"" + startTime + "\"}", MediaType.parse("application/json;charset=utf-8"))).blockingFirst();
     }
 
     @Test

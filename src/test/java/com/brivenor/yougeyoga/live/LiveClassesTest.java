@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivenor.yougeyoga.R;
 import com.brivenor.yougeyoga.Screens;
+import com.brivenor.yougeyoga.http.JWebSocketClient;
 import com.brivenor.yougeyoga.module.im.LiveImActivity;
 import com.brivenor.yougeyoga.module.liveback.LiveBackDetailActivity;
 import com.brivenor.yougeyoga.module.order.OrderDeductionActivity;
@@ -107,7 +108,7 @@ public class LiveClassesTest {
     }
 
     @Test
-    public void runningLiveShowsMenuAndCommentsAndItsChatEchoesAMessage() {
+    public void runningLiveShowsMenuAndCommentsAndItsChatEchoesAMessage() throws Exception {
         Activity detail = openFromLiveTab("晚间流瑜伽直播");
         Screens.waitFor(() -> Screens.texts(detail).containsAll(java.util.Arrays.asList("第1节 流动", "直播中", "老师讲得很清楚")));
         View menuRow = row(detail, "第1节 流动");
@@ -125,6 +126,28 @@ public class LiveClassesTest {
         ((EditText) input.findViewById(R.id.dialog_comment_content)).setText("老师好");
         input.findViewById(R.id.dialog_comment_send).performClick();
         Screens.waitFor(() -> Screens.texts(room).contains("老师好"));
+
+        JWebSocketClient teacher = new JWebSocketClient(java.net.URI.create("ws://127.0.0.1:" + BackendStub.WS_PORT + "/ws/room301_2001"));
+        assertTrue(teacher.connectBlocking());
+        teacher.send("{\"userId\":\"2001\",\"message\":\"跟我一起呼吸\",\"userType\":\"1\"}");
+        Screens.waitFor(() -> Screens.texts(room).contains("跟我一起呼吸"));
+        assertEquals("林老师", ((TextView) row(room, "跟我一起呼吸").findViewById(R.id.nickName)).getText().toString());
+        teacher.close();
+    }
+
+    @Test
+    public void tomorrowsTabListsOnlyTomorrowsLivesWithTheirLength() {
+        Activity main = Screens.start(MainActivity.class);
+        main.findViewById(R.id.ll_zhibo).performClick();
+        Screens.waitFor(() -> main.findViewById(R.id.rv_all_live) != null);
+        AllLiveAdapter lives = (AllLiveAdapter) ((RecyclerView) main.findViewById(R.id.rv_all_live)).getAdapter();
+        Screens.waitFor(() -> lives.getData().size() == 4);
+        RecyclerView week = main.findViewById(R.id.rv_week);
+        Screens.waitFor(() -> week.findViewHolderForAdapterPosition(1) != null);
+        week.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Screens.waitFor(() -> lives.getData().size() == 1);
+        assertEquals("明日晨练直播", lives.getData().get(0).subTitle);
+        Screens.waitFor(() -> Screens.texts(main).contains("中级 · 大班课 · 每节60分钟"));
     }
 
     @Test
