@@ -722,8 +722,13 @@ public final class BackendStub {
         JsonObject o = copy(c, "subjectId", "subTitle", "attrValue", "subSaleRmb", "saleRmb", "subUserCount",
                 "itemAverageDuration", "createTime", "categoryId");
         String id = str(c, "subjectId");
-        int items = 0;
-        for (JsonElement ch : c.getAsJsonArray("chapters")) items += ch.getAsJsonObject().getAsJsonArray("videos").size();
+        int items = 0, done = 0;
+        for (JsonElement ch : c.getAsJsonArray("chapters")) {
+            for (JsonElement v : ch.getAsJsonObject().getAsJsonArray("videos")) {
+                items++;
+                if (u != null && u.practice.stream().anyMatch(p -> str(p, "fileId").equals(str(v.getAsJsonObject(), "fileId")))) done++;
+            }
+        }
         o.addProperty("subCoverUrl", BASE + "files/course" + id + ".png");
         o.addProperty("subPictureUrl", BASE + "files/course" + id + "b.png");
         o.addProperty("recommendUrl", BASE + "files/course" + id + "r.png");
@@ -734,10 +739,10 @@ public final class BackendStub {
         o.addProperty("subjectItemId", str(c.getAsJsonArray("chapters").get(0).getAsJsonObject(), "subjectItemId"));
         o.addProperty("isSale", u != null && u.owned.contains(id));
         o.addProperty("isActivity", 0);
-        o.addProperty("courseType", num(c, "subSaleRmb") > 0 ? 2 : 1);
+        o.addProperty("courseType", 2);
         o.addProperty("userSubjectStatus", u != null && u.plan.contains(id) ? 1 : 0);
-        o.addProperty("plan", "0");
-        o.addProperty("schedule", "0");
+        o.addProperty("plan", "已练" + done + "/" + items + "节");
+        o.addProperty("schedule", String.valueOf(done * 100 / items));
         o.addProperty("currencyType", "");
         o.addProperty("currency", "");
         return o;
@@ -781,7 +786,7 @@ public final class BackendStub {
                 boolean done = false;
                 if (u != null) for (JsonObject p : u.practice) done |= fileId.equals(str(p, "fileId"));
                 drops.add(obj("fileId", fileId, "itemName", str(video, "itemName"), "itemTime", str(video, "itemTime"),
-                        "subjectItemInfoId", fileId, "isFinish", done ? 1 : 0, "filePicture", BASE + "files/" + fileId + ".png",
+                        "subjectItemInfoId", fileId, "isFinish", done ? 0 : 1, "filePicture", BASE + "files/" + fileId + ".png",
                         "videoSeek", obj("seek", 0, "total", num(video, "itemTime"), "fileId", fileId)));
             }
             out.add(obj("subjectItemId", str(ch, "subjectItemId"), "subjectItemName", str(ch, "subjectItemName"), "itemInfoDrops", drops));
@@ -843,30 +848,56 @@ public final class BackendStub {
         return null;
     }
 
-    JsonObject exerciseData(U u) {
-        int all = 0, today = 0;
+    /** Practice figures of the tab type (1 today, 2 the last seven days, 3 this month, 4 all); times in seconds. */
+    JsonObject exerciseData(U u, int type) {
+        int all = 0, period = 0;
         Set<String> subjects = new LinkedHashSet<>();
         Map<String, int[]> byDay = new LinkedHashMap<>();
-        String day = now().substring(0, 10);
+        java.time.LocalDate today = java.time.LocalDate.now(), end = today.withDayOfMonth(today.lengthOfMonth());
+        String from = type == 1 ? today.toString() : type == 2 ? today.minusDays(6).toString() : type == 3 ? today.withDayOfMonth(1).toString() : "";
         if (u != null) {
             for (JsonObject p : u.practice) {
                 int t = (int) num(p, "videoTime");
                 all += t;
                 String d = str(p, "createTime").substring(0, 10);
-                if (d.equals(day)) today += t;
                 byDay.computeIfAbsent(d, k -> new int[1])[0] += t;
-                subjects.add(str(p, "fileId"));
+                if (d.compareTo(from) < 0) continue;
+                period += t;
+                JsonObject item = practiceItem(p);
+                subjects.add(item == null ? str(p, "fileId") : str(item, "subjectId"));
             }
         }
-        JsonArray days = new JsonArray(), line = new JsonArray();
+        // rows: the period's days, or for type 3 each month with its days
+        JsonArray rows = new JsonArray(), line = new JsonArray();
         for (Map.Entry<String, int[]> e : byDay.entrySet()) {
-            days.add(obj("days", e.getKey(), "videoTimes", e.getValue()[0], "calors", e.getValue()[0] / 10));
-            line.add(obj("praticeX", e.getKey().substring(5), "praticeY", e.getValue()[0] / 60));
+            String d = e.getKey();
+            int t = e.getValue()[0];
+            JsonObject day = obj("days", d, "searchTime", d, "videoTimes", t, "calors", t / 10);
+            if (type != 3) {
+                if (d.compareTo(from) >= 0) rows.add(day);
+                continue;
+            }
+            JsonObject month = rows.size() == 0 ? null : rows.get(rows.size() - 1).getAsJsonObject();
+            if (month == null || !str(month, "searchTime").equals(d.substring(0, 7))) {
+                rows.add(month = obj("searchTime", d.substring(0, 7), "videoTimes", 0, "calors", 0, "searchDays", new JsonArray()));
+            }
+            month.addProperty("videoTimes", month.get("videoTimes").getAsInt() + t);
+            month.addProperty("calors", month.get("calors").getAsInt() + t / 10);
+            month.getAsJsonArray("searchDays").add(day);
         }
-        JsonArray months = new JsonArray();
-        months.add(obj("searchTime", day.substring(0, 7), "calors", all / 10, "videoTimes", all, "searchDays", days));
-        return obj("praticeDays", byDay.size(), "videoTimeAlls", all, "calors", all / 10, "videoTimes", today,
-                "subjectNums", subjects.size(), "searchTimeDtos", months, "linePratices", line);
+        // chart: each of the seven days (type 2), or each week of this month as "start/end" (type 3)
+        for (int i = 6; type == 2 && i >= 0; i--) {
+            String d = today.minusDays(i).toString();
+            line.add(obj("praticeX", d, "praticeY", byDay.containsKey(d) ? byDay.get(d)[0] : 0));
+        }
+        for (java.time.LocalDate s = today.withDayOfMonth(1); type == 3 && !s.isAfter(end); s = s.plusDays(7)) {
+            String a = s.toString(), b = (s.plusDays(6).isAfter(end) ? end : s.plusDays(6)).toString();
+            int t = 0;
+            for (Map.Entry<String, int[]> e : byDay.entrySet()) if (e.getKey().compareTo(a) >= 0 && e.getKey().compareTo(b) <= 0) t += e.getValue()[0];
+            line.add(obj("praticeX", a + "/" + b, "praticeY", t));
+        }
+        return obj("praticeDays", byDay.size(), "videoTimeAlls", all, "calors", period / 10, "videoTimes", period,
+                "subjectNums", subjects.size(), "searchTimeDtos", rows, "linePratices", line);
     }
 
     // ------------------------------------------------------------------ lives
@@ -1343,7 +1374,7 @@ public final class BackendStub {
                 rec.addProperty("createTime", now());
                 u.practice.add(rec);
                 out.add(obj("subjectItemId", str(rec, "fileId"), "showInfo", "", "videoNumAll", u.practice.size(),
-                        "videoTimeAll", exerciseData(u).get("videoTimeAlls").getAsInt(), "showFlage", false));
+                        "videoTimeAll", exerciseData(u, 4).get("videoTimeAlls").getAsInt(), "showFlage", false));
             }
             return out;
         });
@@ -1351,17 +1382,11 @@ public final class BackendStub {
             U u = r.me();
             u.practice.add(obj("fileId", r.s("fileId", ""), "type", 1, "videoTime", 0, "createTime", now()));
             return obj("subjectItemId", r.s("fileId", ""), "showInfo", "完成练习", "videoNumAll", u.practice.size(),
-                    "videoTimeAll", exerciseData(u).get("videoTimeAlls").getAsInt(), "showFlage", true);
+                    "videoTimeAll", exerciseData(u, 4).get("videoTimeAlls").getAsInt(), "showFlage", true);
         });
         on("GET", "user/video/myPratice", r -> {
-            JsonObject d = exerciseData(r.user);
-            if ("3".equals(r.s("type"))) return d; // by month, with the month's days
-            JsonArray days = new JsonArray();
-            for (JsonElement e : d.getAsJsonArray("searchTimeDtos").get(0).getAsJsonObject().getAsJsonArray("searchDays")) {
-                JsonObject day = e.getAsJsonObject();
-                days.add(obj("searchTime", str(day, "days"), "calors", day.get("calors"), "videoTimes", day.get("videoTimes"), "searchDays", new JsonArray()));
-            }
-            d.add("searchTimeDtos", days);
+            JsonObject d = exerciseData(r.user, r.i("type", 4));
+            d.add("searchTimeDtos", page(d.getAsJsonArray("searchTimeDtos"), r).get("records"));
             return d;
         });
         on("GET", "user/video/myPraticeInfo", r -> {
@@ -1379,9 +1404,16 @@ public final class BackendStub {
             }
             return page(out, r);
         });
-        on("GET", "user/video/practiceClass", r -> r.user == null ? new JsonArray() : list(coursesById(r.user.plan, r.user)));
+        on("GET", "user/video/practiceClass", r -> {
+            Set<String> ids = new LinkedHashSet<>();
+            if (r.user != null) for (JsonObject p : r.user.practice) {
+                JsonObject item = practiceItem(p);
+                if (item != null) ids.add(str(item, "subjectId"));
+            }
+            return list(coursesById(ids, r.user));
+        });
         on("GET", "video/execShare", r -> {
-            JsonObject d = exerciseData(r.user);
+            JsonObject d = exerciseData(r.user, r.i("type", 4));
             return obj("calors", d.get("calors"), "videoTimes", d.get("videoTimes"), "subjectNums", d.get("subjectNums"),
                     "createTime", now(), "userIcon", r.user == null ? "" : str(r.user.info, "userIcon"),
                     "userNickName", r.user == null ? "" : str(r.user.info, "userNickName"),

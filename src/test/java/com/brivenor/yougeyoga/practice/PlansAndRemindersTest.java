@@ -2,6 +2,7 @@ package com.brivenor.yougeyoga.practice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -44,6 +45,16 @@ public class PlansAndRemindersTest {
         Practice.clickInDialog("删除");
         Practice.shows(plans, "还没有添加课程");
         assertFalse(Screens.texts(plans).contains("肩颈放松十分钟"));
+    }
+
+    @Test
+    public void myPlanShowsHowMuchOfEachCourseWasPractised() {
+        Screens.signIn();
+        Practice.api().addSubject(Practice.json("{\"subjectId\":\"102\"}")).blockingFirst();
+        Practice.api().getCompleteVideo(Practice.json("[{\"fileId\":\"f1021a\",\"startTime\":\"1\",\"endTime\":\"421\",\"type\":1,\"videoTime\":420}]")).blockingFirst();
+        Activity plans = Screens.start(MyPlanListActivity.class);
+        Practice.shows(plans, "50%");
+        assertTrue(Screens.texts(plans).contains("初级  已练1/2节  860人练习"));
     }
 
     @Test
