@@ -673,7 +673,8 @@ public final class BackendStub {
         o.addProperty("signPwd", u.password == null ? 0 : 1);
         o.addProperty("focusNums", u.follows.size());
         o.addProperty("fansNums", fans(u.id).size());
-        o.addProperty("newsNum", 0);
+        int[] all = messageTotals(u);
+        o.addProperty("newsNum", all[1] + all[2] + all[3] + all[4] - u.read[1] - u.read[2] - u.read[3] - u.read[4]);
         o.add("userBind", obj("bindPhone", !str(u.info, "userPhone").isEmpty(), "bindWX", u.wx != null, "bindQQ", u.qq != null));
         return o;
     }
@@ -722,8 +723,13 @@ public final class BackendStub {
         JsonObject o = copy(c, "subjectId", "subTitle", "attrValue", "subSaleRmb", "saleRmb", "subUserCount",
                 "itemAverageDuration", "createTime", "categoryId");
         String id = str(c, "subjectId");
-        int items = 0;
-        for (JsonElement ch : c.getAsJsonArray("chapters")) items += ch.getAsJsonObject().getAsJsonArray("videos").size();
+        int items = 0, done = 0;
+        for (JsonElement ch : c.getAsJsonArray("chapters")) {
+            for (JsonElement v : ch.getAsJsonObject().getAsJsonArray("videos")) {
+                items++;
+                if (u != null && u.practice.stream().anyMatch(p -> str(p, "fileId").equals(str(v.getAsJsonObject(), "fileId")))) done++;
+            }
+        }
         o.addProperty("subCoverUrl", BASE + "files/course" + id + ".png");
         o.addProperty("subPictureUrl", BASE + "files/course" + id + "b.png");
         o.addProperty("recommendUrl", BASE + "files/course" + id + "r.png");
@@ -734,10 +740,10 @@ public final class BackendStub {
         o.addProperty("subjectItemId", str(c.getAsJsonArray("chapters").get(0).getAsJsonObject(), "subjectItemId"));
         o.addProperty("isSale", u != null && u.owned.contains(id));
         o.addProperty("isActivity", 0);
-        o.addProperty("courseType", num(c, "subSaleRmb") > 0 ? 2 : 1);
+        o.addProperty("courseType", 2);
         o.addProperty("userSubjectStatus", u != null && u.plan.contains(id) ? 1 : 0);
-        o.addProperty("plan", "0");
-        o.addProperty("schedule", "0");
+        o.addProperty("plan", "已练" + done + "/" + items + "节");
+        o.addProperty("schedule", String.valueOf(done * 100 / items));
         o.addProperty("currencyType", "");
         o.addProperty("currency", "");
         return o;
@@ -781,7 +787,7 @@ public final class BackendStub {
                 boolean done = false;
                 if (u != null) for (JsonObject p : u.practice) done |= fileId.equals(str(p, "fileId"));
                 drops.add(obj("fileId", fileId, "itemName", str(video, "itemName"), "itemTime", str(video, "itemTime"),
-                        "subjectItemInfoId", fileId, "isFinish", done ? 1 : 0, "filePicture", BASE + "files/" + fileId + ".png",
+                        "subjectItemInfoId", fileId, "isFinish", done ? 0 : 1, "filePicture", BASE + "files/" + fileId + ".png",
                         "videoSeek", obj("seek", 0, "total", num(video, "itemTime"), "fileId", fileId)));
             }
             out.add(obj("subjectItemId", str(ch, "subjectItemId"), "subjectItemName", str(ch, "subjectItemName"), "itemInfoDrops", drops));
@@ -843,30 +849,56 @@ public final class BackendStub {
         return null;
     }
 
-    JsonObject exerciseData(U u) {
-        int all = 0, today = 0;
+    /** Practice figures of the tab type (1 today, 2 the last seven days, 3 this month, 4 all); times in seconds. */
+    JsonObject exerciseData(U u, int type) {
+        int all = 0, period = 0;
         Set<String> subjects = new LinkedHashSet<>();
         Map<String, int[]> byDay = new LinkedHashMap<>();
-        String day = now().substring(0, 10);
+        java.time.LocalDate today = java.time.LocalDate.now(), end = today.withDayOfMonth(today.lengthOfMonth());
+        String from = type == 1 ? today.toString() : type == 2 ? today.minusDays(6).toString() : type == 3 ? today.withDayOfMonth(1).toString() : "";
         if (u != null) {
             for (JsonObject p : u.practice) {
                 int t = (int) num(p, "videoTime");
                 all += t;
                 String d = str(p, "createTime").substring(0, 10);
-                if (d.equals(day)) today += t;
                 byDay.computeIfAbsent(d, k -> new int[1])[0] += t;
-                subjects.add(str(p, "fileId"));
+                if (d.compareTo(from) < 0) continue;
+                period += t;
+                JsonObject item = practiceItem(p);
+                subjects.add(item == null ? str(p, "fileId") : str(item, "subjectId"));
             }
         }
-        JsonArray days = new JsonArray(), line = new JsonArray();
+        // rows: the period's days, or for type 3 each month with its days
+        JsonArray rows = new JsonArray(), line = new JsonArray();
         for (Map.Entry<String, int[]> e : byDay.entrySet()) {
-            days.add(obj("days", e.getKey(), "videoTimes", e.getValue()[0], "calors", e.getValue()[0] / 10));
-            line.add(obj("praticeX", e.getKey().substring(5), "praticeY", e.getValue()[0] / 60));
+            String d = e.getKey();
+            int t = e.getValue()[0];
+            JsonObject day = obj("days", d, "searchTime", d, "videoTimes", t, "calors", t / 10);
+            if (type != 3) {
+                if (d.compareTo(from) >= 0) rows.add(day);
+                continue;
+            }
+            JsonObject month = rows.size() == 0 ? null : rows.get(rows.size() - 1).getAsJsonObject();
+            if (month == null || !str(month, "searchTime").equals(d.substring(0, 7))) {
+                rows.add(month = obj("searchTime", d.substring(0, 7), "videoTimes", 0, "calors", 0, "searchDays", new JsonArray()));
+            }
+            month.addProperty("videoTimes", month.get("videoTimes").getAsInt() + t);
+            month.addProperty("calors", month.get("calors").getAsInt() + t / 10);
+            month.getAsJsonArray("searchDays").add(day);
         }
-        JsonArray months = new JsonArray();
-        months.add(obj("searchTime", day.substring(0, 7), "calors", all / 10, "videoTimes", all, "searchDays", days));
-        return obj("praticeDays", byDay.size(), "videoTimeAlls", all, "calors", all / 10, "videoTimes", today,
-                "subjectNums", subjects.size(), "searchTimeDtos", months, "linePratices", line);
+        // chart: each of the seven days (type 2), or each week of this month as "start/end" (type 3)
+        for (int i = 6; type == 2 && i >= 0; i--) {
+            String d = today.minusDays(i).toString();
+            line.add(obj("praticeX", d, "praticeY", byDay.containsKey(d) ? byDay.get(d)[0] : 0));
+        }
+        for (java.time.LocalDate s = today.withDayOfMonth(1); type == 3 && !s.isAfter(end); s = s.plusDays(7)) {
+            String a = s.toString(), b = (s.plusDays(6).isAfter(end) ? end : s.plusDays(6)).toString();
+            int t = 0;
+            for (Map.Entry<String, int[]> e : byDay.entrySet()) if (e.getKey().compareTo(a) >= 0 && e.getKey().compareTo(b) <= 0) t += e.getValue()[0];
+            line.add(obj("praticeX", a + "/" + b, "praticeY", t));
+        }
+        return obj("praticeDays", byDay.size(), "videoTimeAlls", all, "calors", period / 10, "videoTimes", period,
+                "subjectNums", subjects.size(), "searchTimeDtos", rows, "linePratices", line);
     }
 
     // ------------------------------------------------------------------ lives
@@ -881,6 +913,7 @@ public final class BackendStub {
         o.addProperty("liveItemId", str(l, "currentSubjectItemId"));
         o.addProperty("liveSubjectId", id);
         o.addProperty("subStartDate", str(l, "liveStartTime"));
+        o.addProperty("courseTime", String.valueOf((end - start) / 60000));
         o.addProperty("isFouces", u != null && (u.joined.contains(id) || u.owned.contains(id)));
         o.addProperty("isFavorites", u != null && u.liveFav.contains(id));
         o.addProperty("isSale", u != null && u.owned.contains(id));
@@ -1353,7 +1386,7 @@ public final class BackendStub {
                 rec.addProperty("createTime", now());
                 u.practice.add(rec);
                 out.add(obj("subjectItemId", str(rec, "fileId"), "showInfo", "", "videoNumAll", u.practice.size(),
-                        "videoTimeAll", exerciseData(u).get("videoTimeAlls").getAsInt(), "showFlage", false));
+                        "videoTimeAll", exerciseData(u, 4).get("videoTimeAlls").getAsInt(), "showFlage", false));
             }
             return out;
         });
@@ -1361,17 +1394,11 @@ public final class BackendStub {
             U u = r.me();
             u.practice.add(obj("fileId", r.s("fileId", ""), "type", 1, "videoTime", 0, "createTime", now()));
             return obj("subjectItemId", r.s("fileId", ""), "showInfo", "完成练习", "videoNumAll", u.practice.size(),
-                    "videoTimeAll", exerciseData(u).get("videoTimeAlls").getAsInt(), "showFlage", true);
+                    "videoTimeAll", exerciseData(u, 4).get("videoTimeAlls").getAsInt(), "showFlage", true);
         });
         on("GET", "user/video/myPratice", r -> {
-            JsonObject d = exerciseData(r.user);
-            if ("3".equals(r.s("type"))) return d; // by month, with the month's days
-            JsonArray days = new JsonArray();
-            for (JsonElement e : d.getAsJsonArray("searchTimeDtos").get(0).getAsJsonObject().getAsJsonArray("searchDays")) {
-                JsonObject day = e.getAsJsonObject();
-                days.add(obj("searchTime", str(day, "days"), "calors", day.get("calors"), "videoTimes", day.get("videoTimes"), "searchDays", new JsonArray()));
-            }
-            d.add("searchTimeDtos", days);
+            JsonObject d = exerciseData(r.user, r.i("type", 4));
+            d.add("searchTimeDtos", page(d.getAsJsonArray("searchTimeDtos"), r).get("records"));
             return d;
         });
         on("GET", "user/video/myPraticeInfo", r -> {
@@ -1389,9 +1416,16 @@ public final class BackendStub {
             }
             return page(out, r);
         });
-        on("GET", "user/video/practiceClass", r -> r.user == null ? new JsonArray() : list(coursesById(r.user.plan, r.user)));
+        on("GET", "user/video/practiceClass", r -> {
+            Set<String> ids = new LinkedHashSet<>();
+            if (r.user != null) for (JsonObject p : r.user.practice) {
+                JsonObject item = practiceItem(p);
+                if (item != null) ids.add(str(item, "subjectId"));
+            }
+            return list(coursesById(ids, r.user));
+        });
         on("GET", "video/execShare", r -> {
-            JsonObject d = exerciseData(r.user);
+            JsonObject d = exerciseData(r.user, r.i("type", 4));
             return obj("calors", d.get("calors"), "videoTimes", d.get("videoTimes"), "subjectNums", d.get("subjectNums"),
                     "createTime", now(), "userIcon", r.user == null ? "" : str(r.user.info, "userIcon"),
                     "userNickName", r.user == null ? "" : str(r.user.info, "userNickName"),
@@ -1524,11 +1558,13 @@ public final class BackendStub {
         on("GET", "live/live-subjects/liveCategory", r -> arr("liveCategories"));
         on("GET", "user/per-subject/courseList", r -> {
             List<JsonObject> lives = new ArrayList<>(), pers = new ArrayList<>();
-            String cat = r.s("categoryId", "");
+            String cat = r.s("categoryId", ""), date = r.s("date", "");
+            int type = r.i("type", 0); // 1 lives, 3 1-to-1 courses
             for (JsonElement e : arr("lives")) {
-                if (cat.isEmpty() || cat.equals(str(e.getAsJsonObject(), "categoryId"))) lives.add(live(e.getAsJsonObject(), r.user));
+                if (type != 3 && (cat.isEmpty() || cat.equals(str(e.getAsJsonObject(), "categoryId")))
+                        && str(e.getAsJsonObject(), "liveStartTime").startsWith(date)) lives.add(live(e.getAsJsonObject(), r.user));
             }
-            for (JsonElement e : arr("perLives")) pers.add(perLive(e.getAsJsonObject(), r.user));
+            for (JsonElement e : arr("perLives")) if (type != 1) pers.add(perLive(e.getAsJsonObject(), r.user));
             return obj("liveSubjects", page(lives, r), "perSubjects", page(pers, r));
         });
         on("GET", "live/live-subjects/searchInfo", r -> {
@@ -1586,6 +1622,15 @@ public final class BackendStub {
         on("GET", "common/roomChat/getHistoryChat/{roomId}", r -> list(roomChat.getOrDefault(r.s("roomId"), new ArrayList<>())));
         on("GET", "live/userSign", r -> obj("sdkappid", 0, "userId", r.me().id, "sign", "stand-in"));
         on("GET", "live/live-subjects/subjectItemInfo/backVideo", r -> {
+            // a 1-to-1 session (perCourseUserId, the booking's id): its recording
+            if (r.user != null) for (JsonObject b : r.user.bookings) {
+                if (!str(b, "id").equals(r.s("perCourseUserId"))) continue;
+                JsonObject p = need("perLives", "perSubjectId", str(b, "perSubjectUserId"));
+                JsonArray backs = new JsonArray();
+                backs.add(obj("subjectItemInfoId", str(b, "id"), "fileId", "rec" + str(b, "id")));
+                return obj("subTitle", str(p, "subTitle"), "subVideoDesc", str(p, "subVideoDesc"),
+                        "subCoverUrl", BASE + "files/per" + str(p, "perSubjectId") + ".png", "liveBackInfos", backs);
+            }
             JsonObject l = liveBySubjectItem(r.s("subjectItemId", ""));
             JsonArray backs = new JsonArray();
             backs.add(obj("subjectItemInfoId", str(l, "currentSubjectItemId"), "fileId", str(l, "videoFileId")));
@@ -1608,10 +1653,15 @@ public final class BackendStub {
                     JsonObject p = byKey("perLives", "perSubjectId", id);
                     if (p == null) continue;
                     JsonObject booked = null;
-                    for (JsonObject b : r.user.bookings) if (str(b, "perSubjectUserId").equals(id)) booked = b;
+                    int attended = 0;
+                    for (JsonObject b : r.user.bookings) {
+                        if (!str(b, "perSubjectUserId").equals(id)) continue;
+                        if (str(b, "startTime").compareTo(now()) < 0) attended++;
+                        else booked = b;
+                    }
                     per.add(obj("perSubjectUserId", id, "userCourseId", booked == null ? "" : str(booked, "id"), "checkStatus", booked == null ? 0 : 1,
                             "startTime", booked == null ? "" : str(booked, "startTime"), "subCourseNum", num(p, "subCourseNum"), "subType", 3,
-                            "subTitle", str(p, "subTitle"), "userCourseConsume", r.user.bookings.size(), "liveSubjectId", id));
+                            "subTitle", str(p, "subTitle"), "userCourseConsume", attended, "liveSubjectId", id));
                 }
                 for (String id : r.user.joined) {
                     JsonObject l = byKey("lives", "subjectId", id);
@@ -1640,19 +1690,21 @@ public final class BackendStub {
         });
         on("GET", "user/per-subject-user/bookSubject", r -> {
             List<JsonObject> out = new ArrayList<>();
+            boolean attended = r.i("type", 2) == 2; // 2 the classes attended, else those to come
             if (r.user != null) {
                 for (JsonObject b : r.user.bookings) {
+                    if (str(b, "startTime").compareTo(now()) < 0 != attended) continue;
                     JsonObject p = byKey("perLives", "perSubjectId", str(b, "perSubjectUserId"));
                     out.add(obj("id", str(b, "id"), "subTitle", p == null ? "" : str(p, "subTitle"), "subType", 3, "teacherId", p == null ? "" : str(p, "subTeacherId"),
                             "startTime", str(b, "startTime"), "roomId", p == null ? "" : str(p, "roomId"), "classStatus", 0, "chatStatus", false, "checkStatus", 1));
                 }
-                // the lives joined or bought that have ended ("已上课程", each with its replay)
+                // the lives joined or bought: attended once ended ("已上课程", each with its replay)
                 Set<String> mine = new LinkedHashSet<>(r.user.joined);
                 mine.addAll(r.user.owned);
                 for (String id : mine) {
                     if (byKey("lives", "subjectId", id) == null) continue;
                     JsonObject l = live(byKey("lives", "subjectId", id), r.user);
-                    if (num(l, "subStatus") != 2) continue;
+                    if (num(l, "subStatus") == 2 != attended) continue;
                     out.add(obj("id", id, "subTitle", str(l, "subTitle"), "subType", 1, "teacherId", str(l, "subTeacherId"), "startTime", str(l, "liveStartTime"),
                             "roomId", str(byKey("lives", "subjectId", id), "roomId"), "classStatus", num(l, "subStatus"), "chatStatus", true, "checkStatus", 1));
                 }
@@ -2195,9 +2247,9 @@ public final class BackendStub {
 
     /** Chat messages of a room, kept for getHistoryChat and relayed by the WebSocket server. */
     synchronized JsonObject chatMessage(String roomId, String userId, JsonObject sent) {
-        U u = users.get(userId);
+        JsonObject who = person(userId, null);
         JsonObject m = obj("id", id(), "roomId", roomId, "userId", userId, "userType", str(sent, "userType"),
-                "userNickName", u == null ? "用户" + userId : str(u.info, "userNickName"), "userIcon", u == null ? "" : str(u.info, "userIcon"),
+                "userNickName", str(who, "userNickName"), "userIcon", str(who, "userIcon"),
                 "message", str(sent, "message"), "createTime", System.currentTimeMillis(), "toId", str(sent, "toId"));
         roomChat.computeIfAbsent(roomId, k -> new ArrayList<>()).add(m);
         return m;
