@@ -57,9 +57,13 @@ public class LiveDetailMoreDialog extends Dialog implements View.OnClickListener
                 break;
             case R.id.btn_quit:
                 // This sheet closes first, so only the confirmation is on screen. Its callback
-                // ignores the result value and always calls onExit.
+                // calls onExit only when the user confirms.
                 dismiss();
-                new CommonAskDialog(mContext, "关注的直播，确定退出吗?", "取消", "确定", true, result -> mClickResult.onExit()).show();
+                new CommonAskDialog(mContext, "关注的直播，确定退出吗?", "取消", "确定", true, result -> {
+                    if (result) {
+                        mClickResult.onExit();
+                    }
+                }).show();
 
                 break;
             default:

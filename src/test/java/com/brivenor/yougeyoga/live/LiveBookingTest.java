@@ -93,9 +93,11 @@ public class LiveBookingTest {
         Screens.waitFor(() -> text(firstRow(myLive, R.id.rv_private_live), R.id.tv_time).contains("15:00"));
 
         firstRow(myLive, R.id.rv_private_live).findViewById(R.id.tv_cancel_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        firstRow(myLive, R.id.rv_private_live).findViewById(R.id.tv_cancel_submit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         Screens.waitFor(() -> text(firstRow(myLive, R.id.rv_private_live), R.id.tv_submit).equals("立即预约"));
-        assertTrue(backend.requests().stream().anyMatch(r -> r[1].equals("user/per-subject-user/delete")));
+        assertEquals(1, backend.requests().stream().filter(r -> r[1].equals("user/per-subject-user/delete")).count());
     }
 
     @Test

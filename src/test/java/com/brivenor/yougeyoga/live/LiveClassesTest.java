@@ -128,6 +128,22 @@ public class LiveClassesTest {
     }
 
     @Test
+    public void leavingAJoinedLiveAsksFirstAndItsCancelKeepsIt() {
+        Activity detail = openFromLiveTab("明日晨练直播");
+        clickStudy(detail, "加入计划");
+        TextView study = detail.findViewById(R.id.tv_text);
+        Screens.waitFor(() -> "立即学习".contentEquals(study.getText()));
+        for (int answer : new int[] {R.id.tv_cancel, R.id.tv_confirm}) {
+            detail.findViewById(R.id.iv_more).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_quit).performClick();
+            ShadowDialog.getLatestDialog().findViewById(answer).performClick();
+            Screens.idle(10);
+        }
+        Screens.waitFor(() -> "加入计划".contentEquals(study.getText()));
+        assertEquals(1, backend.requests().stream().filter(r -> r[1].startsWith("user/live/delMyLive")).count());
+    }
+
+    @Test
     public void runningSmallClassOpensTheRoomWithTheSignFromTheBackend() {
         Activity detail = openFromLiveTab("小班互动课 肩颈放松");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);

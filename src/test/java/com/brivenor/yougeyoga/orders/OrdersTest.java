@@ -180,9 +180,12 @@ public class OrdersTest {
         Screens.waitFor(() -> rows(list).get(0).contains("已取消"));
         assertEquals(2, backend.orders(PHONE).get(0).get("orderStatus").getAsInt());
         click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
+        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         Screens.waitFor(() -> backend.orders(PHONE).isEmpty());
         Screens.waitFor(() -> rows(list).isEmpty());
+        assertEquals(1, backend.requests().stream().filter(r -> r[1].startsWith("user/deleteOrder")).count());
     }
 
     // ---- job 21

@@ -59,7 +59,9 @@ public class MyCourseFragment extends BaseFragment<MyCoursePresenter> implements
 			switch (view.getId()) {
 				case R.id.tv_cancel_submit://取消预约
 					new CommonAskDialog(activity, "确定要取消已预约的课程吗？", "取消", "确定", true,confirm -> {
-						presenter.cancelSubmit(bookLiveData.userCourseId);
+						if (confirm) {
+							presenter.cancelSubmit(bookLiveData.userCourseId);
+						}
 					}).show();
 					break;
 				case R.id.tv_submit://预约或修改时间

@@ -232,7 +232,9 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
     private void showDeleteOrder() {
         // The order id is read from mOperationIndex only after the user confirms.
         new CommonAskDialog(activity, "删除订单后，在订单列表就找不到订单信息了，确定要删除订单吗？", "取消", "确认", true, isOk -> {
-            presenter.deleteOrder(mAdapter.getData().get(mOperationIndex).orderInfoId);
+            if (isOk) {
+                presenter.deleteOrder(mAdapter.getData().get(mOperationIndex).orderInfoId);
+            }
         }).show();
     }
 }
