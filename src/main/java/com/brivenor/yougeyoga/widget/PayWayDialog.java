@@ -18,11 +18,11 @@ public class PayWayDialog extends Dialog implements View.OnClickListener {
     private int payWay;//1 = 微信支付，2 = 阿里支付
     private final OnClickEvent mClickEvent;
     /**
-     * Whole currency units. The amount is shown with a fixed ".00" suffix.
+     * Currency units, shown with two decimals.
      */
-    private int mMoney;
+    private double mMoney;
 
-    public PayWayDialog(Context context, int money, OnClickEvent event) {
+    public PayWayDialog(Context context, double money, OnClickEvent event) {
         super(context, R.style.custom_dialog_style);
         mMoney = money;
         mClickEvent = event;
@@ -43,7 +43,7 @@ public class PayWayDialog extends Dialog implements View.OnClickListener {
         mCbWechatPay = findViewById(R.id.cb_wechat_pay);
         TextView tvMoney = findViewById(R.id.tv_money);
         // For example, a money value of 68 displays as "68.00".
-        String price = String.format("%d.00", mMoney);
+        String price = String.format("%.2f", mMoney);
         tvMoney.setText(price);
 
         findViewById(R.id.iv_close).setOnClickListener(this);

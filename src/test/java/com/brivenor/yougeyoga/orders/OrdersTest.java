@@ -172,6 +172,7 @@ public class OrdersTest {
         Screens.waitFor(() -> Screens.texts(detail).contains("待付款"));
         click(detail.findViewById(R.id.tv_pay));
         android.app.Dialog pay = ShadowDialog.getLatestDialog();
+        assertEquals("39.90", ((TextView) pay.findViewById(R.id.tv_money)).getText().toString());
         click(pay.findViewById(R.id.con_wechat_pay));
         click(pay.findViewById(R.id.tv_pay));
         Screens.waitFor(() -> backend.requests().stream().anyMatch(r -> r[1].contains("user/order/repaly")));
@@ -200,6 +201,7 @@ public class OrdersTest {
         click(recharge.findViewById(R.id.tv_pay));
 
         android.app.Dialog pay = ShadowDialog.getLatestDialog();
+        assertEquals("30.00", ((TextView) pay.findViewById(R.id.tv_money)).getText().toString());
         click(pay.findViewById(R.id.con_wechat_pay));
         click(pay.findViewById(R.id.tv_pay));
         Screens.waitFor(() -> !backend.orders(PHONE).isEmpty());
@@ -252,6 +254,7 @@ public class OrdersTest {
         RecyclerView couponList = pageList(cards, 0, R.id.rv_tickets);
         Screens.waitFor(() -> rows(couponList).size() == 1);
         assertTrue(rows(couponList).get(0).contains("新人5元券"));
+        assertTrue(rows(couponList).get(0).startsWith("￥5|满10可用|"));
     }
 
     @Test

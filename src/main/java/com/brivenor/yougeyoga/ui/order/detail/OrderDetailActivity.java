@@ -158,10 +158,9 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                     // screen, and any other type does nothing.
                     if (mOrderDetailData.orderType == 0) {
                         if (mOrderDetailData.payAmount > 0) {
-                            // The dialog gets the amount as the int built by doubleToInt. The
-                            // chosen way is stored before the request because onPayOrder reads
-                            // cashPayWay to decide how to pay.
-                            new PayWayDialog(this, doubleToInt(mOrderDetailData.payAmount), cashWay -> {
+                            // The dialog gets the order's amount. The chosen way is stored before
+                            // the request because onPayOrder reads cashPayWay to decide how to pay.
+                            new PayWayDialog(this, mOrderDetailData.payAmount, cashWay -> {
                                 cashPayWay = cashWay;
                                 presenter.payRepay(mOrderDetailData.orderInfoId, cashPayWay);
                             }).show();
@@ -195,26 +194,6 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
      * made from this screen.
      */
     private int cashPayWay = 2;
-
-    /**
-     * Joins the digits on both sides of the decimal point as text. For example, 12.5 gives "12" +
-     * "5" = 125, and 3.75 gives 375. It relies on String.valueOf producing a plain decimal with a
-     * point.
-     */
-    public int doubleToInt(double num) {
-// 转换为字符串
-        String numStr = String.valueOf(num);
-// 找到小数点的位置
-        int decimalPointIndex = numStr.indexOf(".");
-// 取小数点左边的整数部分和右边的小数部分
-        String intPart = numStr.substring(0, decimalPointIndex);
-        String fracPart = numStr.substring(decimalPointIndex + 1);
-// 整数部分和小数部分拼接起来
-        String result = intPart + fracPart;
-// 转换为int类型
-        int intResult = Integer.parseInt(result);
-        return intResult;
-    }
 
     @Override
     public void onOrderData(OrderDetailData d) {

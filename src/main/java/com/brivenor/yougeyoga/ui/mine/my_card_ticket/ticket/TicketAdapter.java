@@ -117,10 +117,6 @@ public class TicketAdapter extends BaseQuickAdapter<TicketData, BaseViewHolder> 
     }
 
     public int doubleToInt(double val) {
-        String doubleStr = String.valueOf(val);
-        int decPos = doubleStr.indexOf(".");
-        String intPortion = doubleStr.substring(0, decPos);
-        String decPortion = doubleStr.substring(decPos + 1);
-        return Integer.parseInt(intPortion + decPortion);
+        return (int) val;
     }
 }
