@@ -159,6 +159,23 @@ public class OrdersTest {
         assertFalse(order.isFinishing());
     }
 
+    @Test
+    public void payChoiceLeftEmptyKeepsThePayDialogOpen() {
+        backend.credit(PHONE, 0, 100);
+        backend.grant(PHONE, "102");
+        Activity order = Screens.start(OrderDeductionActivity.newInstance(RuntimeEnvironment.getApplication(), "102", 1, 2));
+        Screens.waitFor(() -> text(order, R.id.tv_name).length() > 0);
+        // the coins cover the price, so no pay way is asked: the order is refused (bought already)
+        click(order.findViewById(R.id.btn_buy));
+        Screens.waitFor(() -> "您已购买过该课程".equals(toast()));
+        click(order.findViewById(R.id.btn_reduce));
+        click(order.findViewById(R.id.btn_buy));
+        android.app.Dialog pay = ShadowDialog.getLatestDialog();
+        click(pay.findViewById(R.id.dialog_btn_buy));
+        assertEquals("请选择支付方式", toast());
+        assertTrue(pay.isShowing());
+    }
+
     // ---- job 20
     @Test
     public void anOrderCanBeCancelledThenDeleted() throws Exception {

@@ -495,6 +495,7 @@ public class OrderDeductionActivity extends BaseActivity<OrderDeductionPresenter
                 case R.id.dialog_btn_buy:
                     if (cashPayWay == 0) {
                         ToastUtil.showToast("请选择支付方式");
+                        return;
                     }
                     toPay();
                     mPayDialog.dismiss();
