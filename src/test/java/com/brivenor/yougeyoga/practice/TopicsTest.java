@@ -1,6 +1,7 @@
 package com.brivenor.yougeyoga.practice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -9,11 +10,15 @@ import com.brivenor.yougeyoga.Screens;
 import com.brivenor.yougeyoga.ui.main.MainActivity;
 import com.brivenor.yougeyoga.ui.topic.TopicListActivity;
 import com.brivenor.yougeyoga.ui.topic.detail.TopicDetailActivity;
+import com.brivenor.yougeyoga.util.ShareDialog;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.BackendStub;
 
 
 /** Job 15: the topic list, and a topic with its posts. */
@@ -37,5 +42,14 @@ public class TopicsTest {
         Practice.shows(topic, "#每日打卡#");
         Practice.shows(topic, "坚持第七天打卡！");
         Practice.shows(topic, "今日练习建议");
+    }
+
+    @Test
+    public void theTopicListSharesWhatTheTopicSharePositionHolds() {
+        BackendStub backend = Screens.signIn();
+        Activity list = Screens.start(TopicListActivity.class);
+        Practice.click(list, R.id.iv_share);
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        assertTrue(backend.requests().stream().anyMatch(r -> r[1].equals("advertise-position/topic_share")));
     }
 }

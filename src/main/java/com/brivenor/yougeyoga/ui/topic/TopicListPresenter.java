@@ -42,7 +42,7 @@ public class TopicListPresenter  extends BasePresenter<TopicListView> {
      * 获取分享信息
      */
     public void getShareInfo() {
-        addDisposable(apiServer.getAdvertisingData("topic_share  "), new BaseObserver<BaseBean<List<ImageDataBean>>>(baseView) {
+        addDisposable(apiServer.getAdvertisingData("topic_share"), new BaseObserver<BaseBean<List<ImageDataBean>>>(baseView) {
             @Override
             public void onSuccess(BaseBean<List<ImageDataBean>> listBaseBean) {
                 // A null or empty share list is dropped without notice, so onShareInfo always gets
