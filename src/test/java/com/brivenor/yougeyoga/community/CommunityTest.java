@@ -12,7 +12,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -25,6 +28,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.brivenor.yougeyoga.R;
 import com.brivenor.yougeyoga.Screens;
+import com.brivenor.yougeyoga.ui.blog.create_blog.AddBlogPicAdapter;
 import com.brivenor.yougeyoga.ui.blog.create_blog.CreateBlogActivity;
 import com.brivenor.yougeyoga.ui.blog.create_blog.set_location.SetLocationActivity;
 import com.brivenor.yougeyoga.ui.blog.detail.BlogDetailActivity;
@@ -46,6 +50,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 import stubs.backend.BackendStub;
 
@@ -93,6 +98,31 @@ public class CommunityTest {
         click(main.findViewById(R.id.rl_mine));
         Activity mine = ProfileTest.myPage(main);
         Screens.waitFor(() -> Screens.texts(mine).contains("今天练了半小时"));
+    }
+
+    @Test
+    public void twoCameraShotsInARowAddTwoDifferentPictures() throws Exception {
+        Activity create = Screens.start(CreateBlogActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera";
+        camera.activityInfo.name = "camera.Capture";
+        shadowOf(create.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        RecyclerView pics = create.findViewById(R.id.rv_pic);
+        for (String shot : new String[] {"first", "second"}) {
+            click(pics.getChildAt(pics.getChildCount() - 1));
+            click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_open_camera));
+            ShadowActivity.IntentForResult capture = shadowOf(create).getNextStartedActivityForResult();
+            Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            // the camera app writes the shot to the address it is given (left open: Robolectric can't close it on JDK 17)
+            create.getContentResolver().openOutputStream(output).write(shot.getBytes());
+            shadowOf(create).receiveResult(capture.intent, Activity.RESULT_OK, null);
+            Screens.idle(100);
+        }
+        List<String> paths = ((AddBlogPicAdapter) pics.getAdapter()).getData();
+        assertEquals("first", new String(Files.readAllBytes(new File(paths.get(0)).toPath())));
+        assertEquals("second", new String(Files.readAllBytes(new File(paths.get(1)).toPath())));
     }
 
     @Test

@@ -200,9 +200,9 @@ public class CreateBlogActivity extends BaseActivity<CreateBlogPresenter> implem
             return;
         }
         if (requestCode == OPEN_CAMERA_REQUEST_CODE) {
-            // The photo path comes from the first Uri in mUriList, the list handed to
+            // The photo path comes from the last Uri in mUriList, the one this shot appended in
             // AddPhotoDialog. Inserting at count - 1 keeps the add cell last.
-            mPicAdapter.addData(mPicAdapter.getItemCount() - 1, XCUtils.getFilePath(this, mUriList.get(0)));
+            mPicAdapter.addData(mPicAdapter.getItemCount() - 1, XCUtils.getFilePath(this, mUriList.get(mUriList.size() - 1)));
         } else if (requestCode == OPEN_ALBUM_REQUEST_CODE) {
             if (data == null) {
                 return;
