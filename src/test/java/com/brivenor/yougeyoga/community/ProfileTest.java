@@ -54,11 +54,20 @@ public class ProfileTest {
         click(rows.getChildAt(6));
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals("北京, 北京", ((TextView) rows.getChildAt(6).findViewById(R.id.tv_text_inout)).getText().toString());
+        // each picker redraws its row: rebound rows must write into their own item only
+        click(rows.getChildAt(2));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_male));
+        Screens.idle(1000);
+        click(rows.getChildAt(5));
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Screens.idle(1000);
         click(info.findViewById(R.id.tv_save));
         Screens.waitFor(info::isFinishing);
         assertEquals("保存成功", toast());
         assertEquals("晨练达人", backend.user(PHONE).get("userNickName").getAsString());
         assertEquals("北京, 北京", backend.user(PHONE).get("userCity").getAsString());
+        assertEquals("1", backend.user(PHONE).get("userGender").getAsString());
+        assertEquals("1995-06-01", backend.user(PHONE).get("userBirthday").getAsString());
 
         Activity again = myPage(main);
         Screens.waitFor(() -> "晨练达人".equals(text(again, R.id.tv_user_name)));

@@ -35,10 +35,11 @@ public class PersonInfoAdapter extends BaseQuickAdapter<PersonInfoItem, BaseView
         }
         EditText editText = helper.getView(R.id.et_text_input);
         editText.setHint(item.hint);
-        // setText runs before this bind's watcher is attached, so filling in the value is not
-        // echoed back into the item.
+        // The row's watcher from its previous bind is removed, and setText runs before this bind's
+        // watcher is attached, so filling in the value is echoed into no item.
+        editText.removeTextChangedListener((TextWatcher) editText.getTag());
         editText.setText(TextUtils.isEmpty(item.rightValue) ? "" : item.rightValue);
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -54,7 +55,9 @@ public class PersonInfoAdapter extends BaseQuickAdapter<PersonInfoItem, BaseView
                 // Edits are written back trimmed into the item, where savePersonInfo reads them.
                 item.rightValue = editable.toString().trim();
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(watcher);
         // Holders are reused, so every optional view is hidden first and each case shows only its
         // own. true means visible.
         helper.setGone(R.id.iv_arrow_right, false);
