@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brivenor.yougeyoga.R;
 import com.brivenor.yougeyoga.Screens;
 import com.brivenor.yougeyoga.ui.blog.blog_user.BlogUserActivity;
+import com.brivenor.yougeyoga.ui.blog.create_blog.CreateBlogActivity;
 import com.brivenor.yougeyoga.ui.main.MainActivity;
 import com.brivenor.yougeyoga.ui.mine.attention_or_fans.AttentionOrFansActivity;
 import com.brivenor.yougeyoga.ui.mine.person_info.PersonInfoActivity;
@@ -92,6 +93,16 @@ public class ProfileTest {
         Screens.waitFor(() -> Screens.texts(follows).contains("小雨"));
         assertEquals("已关注", ((TextView) ((RecyclerView) follows.findViewById(R.id.recyclerView)).getChildAt(0)
                 .findViewById(R.id.tv_attention)).getText().toString());
+    }
+
+    @Test
+    public void theCameraRowOnMyPageOpensTheEditor() {
+        Activity main = Screens.start(MainActivity.class);
+        click(main.findViewById(R.id.rl_mine));
+        Activity page = myPage(main);
+        Screens.waitFor(() -> Screens.texts(page).contains("第一次来打卡"));
+        click(((RecyclerView) page.findViewById(R.id.recyclerView)).getChildAt(0));
+        assertEquals(CreateBlogActivity.class, Screens.next().getClass());
     }
 
     /** My own page, from the Mine tab's header. */

@@ -19,6 +19,7 @@ import com.brivenor.yougeyoga.R;
 import com.brivenor.yougeyoga.base.BaseActivity;
 import com.brivenor.yougeyoga.helper.UserInfoHelper;
 import com.brivenor.yougeyoga.helper.VipHelper;
+import com.brivenor.yougeyoga.ui.blog.create_blog.CreateBlogActivity;
 import com.brivenor.yougeyoga.ui.blog.detail.BlogData;
 import com.brivenor.yougeyoga.ui.blog.detail.BlogDetailActivity;
 import com.brivenor.yougeyoga.ui.blog.detail.BlogUserData;
@@ -107,8 +108,16 @@ public class BlogUserActivity extends BaseActivity<BlogUserPresenter> implements
         //非官方账号管理适配器
         mBlogUserAdapter = new BlogUserAdapter(mTargetUserId.equals(UserInfoHelper.getUser().id));
         mBlogUserAdapter.setOnItemClickListener((adapter, view, position) -> {
-            //跳转动态详情
-            BlogDetailActivity.startPage(this, mBlogUserAdapter.getData().get(position).momentId, view);
+            // On one's own page row 0 is the camera placeholder, which opens the editor.
+            if (position == 0 && mTargetUserId.equals(UserInfoHelper.getUser().id)) {
+                if (!checkBindPhone()) {
+                    return;
+                }
+                CreateBlogActivity.startPage(this, null, null);
+            } else {
+                //跳转动态详情
+                BlogDetailActivity.startPage(this, mBlogUserAdapter.getData().get(position).momentId, view);
+            }
         });
 
         //官方账号管理适配器
