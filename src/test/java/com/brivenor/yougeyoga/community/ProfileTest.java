@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brivenor.yougeyoga.R;
 import com.brivenor.yougeyoga.Screens;
 import com.brivenor.yougeyoga.ui.blog.blog_user.BlogUserActivity;
+import com.brivenor.yougeyoga.ui.blog.create_blog.CreateBlogActivity;
 import com.brivenor.yougeyoga.ui.main.MainActivity;
 import com.brivenor.yougeyoga.ui.mine.attention_or_fans.AttentionOrFansActivity;
 import com.brivenor.yougeyoga.ui.mine.person_info.PersonInfoActivity;
@@ -54,11 +55,20 @@ public class ProfileTest {
         click(rows.getChildAt(6));
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals("北京, 北京", ((TextView) rows.getChildAt(6).findViewById(R.id.tv_text_inout)).getText().toString());
+        // each picker redraws its row: rebound rows must write into their own item only
+        click(rows.getChildAt(2));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_male));
+        Screens.idle(1000);
+        click(rows.getChildAt(5));
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Screens.idle(1000);
         click(info.findViewById(R.id.tv_save));
         Screens.waitFor(info::isFinishing);
         assertEquals("保存成功", toast());
         assertEquals("晨练达人", backend.user(PHONE).get("userNickName").getAsString());
         assertEquals("北京, 北京", backend.user(PHONE).get("userCity").getAsString());
+        assertEquals("1", backend.user(PHONE).get("userGender").getAsString());
+        assertEquals("1995-06-01", backend.user(PHONE).get("userBirthday").getAsString());
 
         Activity again = myPage(main);
         Screens.waitFor(() -> "晨练达人".equals(text(again, R.id.tv_user_name)));
@@ -83,6 +93,16 @@ public class ProfileTest {
         Screens.waitFor(() -> Screens.texts(follows).contains("小雨"));
         assertEquals("已关注", ((TextView) ((RecyclerView) follows.findViewById(R.id.recyclerView)).getChildAt(0)
                 .findViewById(R.id.tv_attention)).getText().toString());
+    }
+
+    @Test
+    public void theCameraRowOnMyPageOpensTheEditor() {
+        Activity main = Screens.start(MainActivity.class);
+        click(main.findViewById(R.id.rl_mine));
+        Activity page = myPage(main);
+        Screens.waitFor(() -> Screens.texts(page).contains("第一次来打卡"));
+        click(((RecyclerView) page.findViewById(R.id.recyclerView)).getChildAt(0));
+        assertEquals(CreateBlogActivity.class, Screens.next().getClass());
     }
 
     /** My own page, from the Mine tab's header. */

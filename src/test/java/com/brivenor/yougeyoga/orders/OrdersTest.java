@@ -194,6 +194,23 @@ public class OrdersTest {
         assertFalse(next.findViewById(R.id.btn_select_ticket).isShown());
     }
 
+    @Test
+    public void payChoiceLeftEmptyKeepsThePayDialogOpen() {
+        backend.credit(PHONE, 0, 100);
+        backend.grant(PHONE, "102");
+        Activity order = Screens.start(OrderDeductionActivity.newInstance(RuntimeEnvironment.getApplication(), "102", 1, 2));
+        Screens.waitFor(() -> text(order, R.id.tv_name).length() > 0);
+        // the coins cover the price, so no pay way is asked: the order is refused (bought already)
+        click(order.findViewById(R.id.btn_buy));
+        Screens.waitFor(() -> "您已购买过该课程".equals(toast()));
+        click(order.findViewById(R.id.btn_reduce));
+        click(order.findViewById(R.id.btn_buy));
+        android.app.Dialog pay = ShadowDialog.getLatestDialog();
+        click(pay.findViewById(R.id.dialog_btn_buy));
+        assertEquals("请选择支付方式", toast());
+        assertTrue(pay.isShowing());
+    }
+
     // ---- job 20
     @Test
     public void anOrderCanBeCancelledThenDeleted() throws Exception {
@@ -207,6 +224,7 @@ public class OrdersTest {
         Screens.waitFor(() -> Screens.texts(detail).contains("待付款"));
         click(detail.findViewById(R.id.tv_pay));
         android.app.Dialog pay = ShadowDialog.getLatestDialog();
+        assertEquals("39.90", ((TextView) pay.findViewById(R.id.tv_money)).getText().toString());
         click(pay.findViewById(R.id.con_wechat_pay));
         click(pay.findViewById(R.id.tv_pay));
         Screens.waitFor(() -> backend.requests().stream().anyMatch(r -> r[1].contains("user/order/repaly")));
@@ -215,9 +233,12 @@ public class OrdersTest {
         Screens.waitFor(() -> rows(list).get(0).contains("已取消"));
         assertEquals(2, backend.orders(PHONE).get(0).get("orderStatus").getAsInt());
         click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
+        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         Screens.waitFor(() -> backend.orders(PHONE).isEmpty());
         Screens.waitFor(() -> rows(list).isEmpty());
+        assertEquals(1, backend.requests().stream().filter(r -> r[1].startsWith("user/deleteOrder")).count());
     }
 
     // ---- job 21
@@ -232,6 +253,7 @@ public class OrdersTest {
         click(recharge.findViewById(R.id.tv_pay));
 
         android.app.Dialog pay = ShadowDialog.getLatestDialog();
+        assertEquals("30.00", ((TextView) pay.findViewById(R.id.tv_money)).getText().toString());
         click(pay.findViewById(R.id.con_wechat_pay));
         click(pay.findViewById(R.id.tv_pay));
         Screens.waitFor(() -> !backend.orders(PHONE).isEmpty());
@@ -284,6 +306,7 @@ public class OrdersTest {
         RecyclerView couponList = pageList(cards, 0, R.id.rv_tickets);
         Screens.waitFor(() -> rows(couponList).size() == 1);
         assertTrue(rows(couponList).get(0).contains("新人5元券"));
+        assertTrue(rows(couponList).get(0).startsWith("￥5|满10可用|"));
     }
 
     @Test
