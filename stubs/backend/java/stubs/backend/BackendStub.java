@@ -1168,7 +1168,7 @@ public final class BackendStub {
 
         // ---- launch, ads, popups, version
         on("GET", "advertise-position/{code}", r -> ads(r.s("code")));
-        on("GET", "system/popup/selectByCode", r -> null);
+        on("GET", "system/popup/selectByCode", r -> byKey("popups", "positionCode", r.s("code", "")));
         on("GET", "app-version/new/{type}/{ver}", r -> data.get("version"));
 
         // ---- sign-in and account

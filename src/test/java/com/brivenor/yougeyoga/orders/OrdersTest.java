@@ -23,6 +23,7 @@ import com.brivenor.yougeyoga.helper.UserInfoHelper;
 import com.brivenor.yougeyoga.module.order.OrderDeductionActivity;
 import com.brivenor.yougeyoga.module.webpage.WebPageActivity;
 import com.brivenor.yougeyoga.ui.mine.convert_code.ConvertCodeActivity;
+import com.brivenor.yougeyoga.ui.mine.exercise_history.share_exercise.ShareExerciseActivity;
 import com.brivenor.yougeyoga.ui.mine.convert_code.history.ConvertHistoryActivity;
 import com.brivenor.yougeyoga.ui.mine.my_card_ticket.CardTicketActivity;
 import com.brivenor.yougeyoga.ui.mine.my_collection.MyCollectionActivity;
@@ -35,6 +36,7 @@ import com.brivenor.yougeyoga.ui.mine.vip_history.VipHistoryActivity;
 import com.brivenor.yougeyoga.ui.order.buy_success.BuySuccessActivity;
 import com.brivenor.yougeyoga.bean.MessageWrap;
 import com.brivenor.yougeyoga.util.PayUtils;
+import com.brivenor.yougeyoga.widget.EvaluationDialog;
 import com.brivenor.yougeyoga.widget.NoLoginBuyVipDialog;
 import com.brivenor.yougeyoga.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -223,6 +225,18 @@ public class OrdersTest {
         RecyclerView got = pageList(history, 0, R.id.rv_integral_list);
         Screens.waitFor(() -> rows(got).size() == 1);
         assertTrue(rows(got).get(0).contains("+10"));
+    }
+
+    @Test
+    public void taskRowsOpenThePagesTheirTasksName() {
+        Activity points = Screens.start(MyIntegralActivity.class);
+        RecyclerView daily = points.findViewById(R.id.rv_daily_task);
+        Screens.waitFor(() -> rows(daily).size() == 3);
+        click(daily.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals(ShareExerciseActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        click(daily.findViewHolderForAdapterPosition(2).itemView);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof EvaluationDialog);
     }
 
     // ---- job 23

@@ -1,10 +1,12 @@
 package com.brivenor.yougeyoga.practice;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -15,12 +17,15 @@ import com.brivenor.yougeyoga.helper.UserInfoHelper;
 import com.brivenor.yougeyoga.ui.login.OneKeyLoginActivity;
 import com.brivenor.yougeyoga.ui.main.MainActivity;
 import com.brivenor.yougeyoga.ui.mine.my_recommend_course.MyRecommendCourseActivity;
+import com.brivenor.yougeyoga.ui.video_course.detail.CourseDetailActivity;
 import com.brivenor.yougeyoga.widget.CustomDialog;
+import com.brivenor.yougeyoga.widget.MainPageDialog;
 import com.brivenor.yougeyoga.widget.VipExpiredDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendStub;
@@ -50,6 +55,30 @@ public class PracticeDashboardTest {
         Activity recommended = Screens.next();
         assertEquals(MyRecommendCourseActivity.class, recommended.getClass());
         Practice.shows(recommended, "核心燃脂进阶");
+    }
+
+    @Test
+    public void homePopupOfTheDataSetShowsAndOpensItsCourse() {
+        Screens.signIn();
+        Screens.start(MainActivity.class);
+        // each tab of the main screen asks for its own popup: tapped one by one until the Home one's course opens
+        Screens.waitFor(() -> {
+            Dialog popup = shown(MainPageDialog.class);
+            if (popup != null) popup.findViewById(R.id.iv_pic).performClick();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next != null && next.getComponent().getClassName().equals(CourseDetailActivity.class.getName())
+                    && "104".equals(next.getStringExtra("subject_id"));
+        });
+    }
+
+    @Test
+    public void fiveMinutesOnTheDashboardCompleteTheNewUserTask() {
+        BackendStub backend = Screens.signIn();
+        Screens.start(MainActivity.class);
+        Screens.waitFor(() -> {
+            Screens.idle(60_000);
+            return backend.user(Screens.PHONE).get("userIntegral").getAsDouble() == 10;
+        });
     }
 
     @Test
