@@ -739,6 +739,14 @@ public final class BackendStub {
         o.addProperty("schedule", "0");
         o.addProperty("currencyType", "");
         o.addProperty("currency", "");
+        return promo(o, id);
+    }
+
+    /** Gives a course or live the promotion (activitySubjectVO) that the data set's activities hold for it. */
+    JsonObject promo(JsonObject o, String id) {
+        JsonObject vo = byKey("activities", "subjectId", id);
+        o.addProperty("isActivity", vo == null ? 0 : 1);
+        if (vo != null) o.add("activitySubjectVO", vo);
         return o;
     }
 
@@ -884,7 +892,7 @@ public final class BackendStub {
         o.addProperty("isFavorites", u != null && u.liveFav.contains(id));
         o.addProperty("isSale", u != null && u.owned.contains(id));
         o.addProperty("subItemNums", 1);
-        o.addProperty("isActivity", 0);
+        promo(o, id);
         return o;
     }
 
@@ -898,7 +906,7 @@ public final class BackendStub {
         o.addProperty("isSale", u != null && u.owned.contains(id));
         o.addProperty("isFavorites", u != null && u.liveFav.contains(id));
         o.addProperty("isFouces", u != null && u.owned.contains(id));
-        o.addProperty("isActivity", 0);
+        promo(o, id);
         o.addProperty("shareUrl", BASE + "page/per" + id + ".html");
         o.add("systemAdvertiseDTOS", ads("invite_activity"));
         return o;
@@ -1081,17 +1089,46 @@ public final class BackendStub {
     /** Price, title, cover and order type of anything that can be bought. */
     JsonObject goods(String subjectId, int type) {
         JsonObject c = byKey("courses", "subjectId", subjectId);
-        if (c != null) return obj("title", str(c, "subTitle"), "price", num(c, "subSaleRmb"), "old", num(c, "saleRmb"),
-                "cover", BASE + "files/course" + subjectId + ".png", "type", 2);
+        if (c != null) return offer(subjectId, c, obj("title", str(c, "subTitle"), "price", num(c, "subSaleRmb"), "old", num(c, "saleRmb"),
+                "cover", BASE + "files/course" + subjectId + ".png", "type", 2));
         JsonObject l = byKey("lives", "subjectId", subjectId);
-        if (l != null) return obj("title", str(l, "subTitle"), "price", num(l, "subSaleRmb"), "old", num(l, "saleRmb"),
-                "cover", BASE + "files/live" + subjectId + ".png", "type", 1);
+        if (l != null) return offer(subjectId, l, obj("title", str(l, "subTitle"), "price", num(l, "subSaleRmb"), "old", num(l, "saleRmb"),
+                "cover", BASE + "files/live" + subjectId + ".png", "type", 1));
         JsonObject p = byKey("perLives", "perSubjectId", subjectId);
-        if (p != null) return obj("title", str(p, "subTitle"), "price", num(p, "subSaleRmb"), "old", num(p, "saleRmb"),
-                "cover", BASE + "files/per" + subjectId + ".png", "type", 3);
+        if (p != null) return offer(subjectId, p, obj("title", str(p, "subTitle"), "price", num(p, "subSaleRmb"), "old", num(p, "saleRmb"),
+                "cover", BASE + "files/per" + subjectId + ".png", "type", 3));
         JsonObject e = byKey("events", "id", subjectId);
         if (e != null) return obj("title", str(e, "activityName"), "price", 9.9, "old", 9.9, "cover", str(e, "activityBackUrl"), "type", 5);
         throw new Fail(404, "商品不存在");
+    }
+
+    /**
+     * The goods as offered: a trial course at its trial price; under a coupon or a full reduction
+     * the list price, which the coupon or the full reduction's rules ("full") bring down.
+     */
+    JsonObject offer(String id, JsonObject item, JsonObject g) {
+        JsonObject vo = byKey("activities", "subjectId", id);
+        int kind = vo == null ? 0 : (int) num(vo, "activityType");
+        if (kind == 4 || kind == 5) g.addProperty("price", num(item, "saleRmb"));
+        if (kind == 4) g.add("full", vo);
+        if (item.has("isExp") && item.get("isExp").getAsBoolean()) {
+            g.addProperty("exp", true);
+            g.add("price", item.get("expPrice"));
+        }
+        return g;
+    }
+
+    /** What num of the goods cost; under a full reduction, as the order screen works it out from the list price. */
+    static double total(JsonObject g, int num) {
+        JsonObject full = g.getAsJsonObject("full");
+        if (full == null) return num(g, "price") * num;
+        double unit = num(g, "old"), reduce = 0;
+        for (JsonElement e : full.getAsJsonArray("fullRuleVOS")) {
+            JsonObject rule = e.getAsJsonObject();
+            if (num(full, "fullSaleType") == 0 && num >= num(rule, "courseNum")) unit = num(rule, "realPayNum");
+            if (num(full, "fullSaleType") == 1 && num(g, "old") * num >= num(rule, "payNum")) reduce = num(rule, "realPayNum");
+        }
+        return (unit - reduce) * num;
     }
 
     JsonObject newOrder(U u, String targetId, String name, String cover, double price, double payAmount, int targetType, int payWay) {
@@ -1867,22 +1904,24 @@ public final class BackendStub {
             U u = r.me();
             int type = r.i("type", 2);
             JsonObject g = goods(r.s("subjectId"), type);
+            JsonObject full = g.getAsJsonObject("full");
             JsonArray coupons = new JsonArray();
             for (String id : u.coupons) {
                 JsonObject c = byKey("coupons", "couponId", id);
-                if (c != null && num(g, "price") >= num(c, "conditionsUse")) coupons.add(coupon(c, u, id));
+                if (c != null && (str(c, "subjectId").isEmpty() || str(c, "subjectId").equals(r.s("subjectId")))
+                        && num(g, "price") >= num(c, "conditionsUse")) coupons.add(coupon(c, u, id));
             }
             return obj("coin", u.coin, "integral", u.integral, "rate", "100", "subTitle", str(g, "title"), "subCoverUrl", str(g, "cover"),
                     "saleRmb", num(g, "old"), "subSaleRmb", num(g, "price"), "saleRealRmb", num(g, "price"), "type", String.valueOf(type),
-                    "isFull", 0, "fullType", 0, "saleType", 0, "currencyReduce", "5,10", "isExp", false, "expPrice", num(g, "price"),
-                    "coupons", coupons, "fullRuleVOS", new JsonArray());
+                    "isFull", full == null ? 0 : 1, "fullType", full == null ? 0 : num(full, "fullSaleType"), "saleType", 0, "currencyReduce", "5,10",
+                    "isExp", g.has("exp"), "expPrice", num(g, "price"), "coupons", coupons, "fullRuleVOS", full == null ? new JsonArray() : full.get("fullRuleVOS"));
         });
         on("GET", "user/order/pay/{subjectId}", r -> {
             U u = r.me();
             JsonObject g = goods(r.s("subjectId"), r.i("type", 2));
             if (u.owned.contains(r.s("subjectId"))) throw new Fail(400, "您已购买过该课程");
             int num = Math.max(1, r.i("subjectNum", 1));
-            double price = num(g, "price") * num;
+            double price = total(g, num);
             int points = r.i("orderIntegral", 0);
             double coins = r.d("orderCoin");
             if (points < 0 || points > u.integral) throw new Fail(400, "积分不足");

@@ -190,6 +190,15 @@ public class CoursesTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void courseOnTeamBuyShowsItsTeamBarsAndTeamPrice() {
+        Activity detail = openCourse("核心燃脂进阶");
+        Screens.waitFor(() -> detail.findViewById(R.id.include_ping_buy).isShown());
+        assertTrue(detail.findViewById(R.id.include_ping).isShown());
+        assertFalse(detail.findViewById(R.id.include_course_vip).isShown());
+        assertTrue(Screens.texts(detail).containsAll(Arrays.asList("3人拼团价", "￥29.9")));
+    }
+
     // ---- job 9
     @Test
     public void studyPlaysTheUrlTheServerGaveAndReportsTheTimeOnExit() throws Exception {

@@ -143,7 +143,7 @@ public class LiveClassesTest {
     @Test
     public void endedPaidLiveAsksToBuyThenOpensItsReplayOnceOwned() {
         Activity detail = openFromLiveTab("周末冥想直播");
-        assertTrue(detail.findViewById(R.id.include_pay).isShown());
+        assertTrue(detail.findViewById(R.id.include_ticket_pay).isShown());
         assertFalse(detail.findViewById(R.id.include_study).isShown());
 
         backend.grant(PHONE, "302");
@@ -177,6 +177,48 @@ public class LiveClassesTest {
         assertEquals(OrderDeductionActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("401", order.getStringExtra("subjectId"));
         assertEquals(3, order.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void privateLessonTrialIsOrderedAtItsTrialPrice() {
+        Activity order = Screens.start(OrderDeductionActivity.newInstance(RuntimeEnvironment.getApplication(), "401", 1, 3));
+        Screens.waitFor(() -> "￥9.90".equals(((TextView) order.findViewById(R.id.tv_price_finally)).getText().toString()));
+        assertEquals(9.9, pay(order).get("orderPrice").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void privateLessonOnFullReductionIsPricedByItsRules() {
+        Activity detail = Screens.start(PrivateLiveDetailActivity.newInstance(RuntimeEnvironment.getApplication(), "403"));
+        Screens.waitFor(() -> detail.findViewById(R.id.include_full).isShown());
+        detail.findViewById(R.id.tv_buy).performClick();
+        Dialog lessons = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 3; i++) lessons.findViewById(R.id.btn_add).performClick();
+        lessons.findViewById(R.id.dialog_btn_buy).performClick();
+        Activity order = next(OrderDeductionActivity.class);
+        Screens.waitFor(() -> "￥1076.00".equals(((TextView) order.findViewById(R.id.tv_price_finally)).getText().toString()));
+        assertEquals(1076, pay(order).get("orderPrice").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void liveCouponIsReceivedAndTakenOffItsListPrice() {
+        Activity detail = openFromLiveTab("周末冥想直播");
+        assertTrue(detail.findViewById(R.id.include_ticket).isShown());
+        detail.findViewById(R.id.btn_receive_ticket).performClick();
+        Screens.waitFor(() -> "已为您成功领取10.0优惠券".equals(toast()));
+        detail.findViewById(R.id.btn_ticket_pay).performClick();
+        Activity order = next(OrderDeductionActivity.class);
+        Screens.waitFor(() -> "￥9.90".equals(((TextView) order.findViewById(R.id.tv_price_finally)).getText().toString()));
+        assertEquals(9.9, pay(order).get("payAmount").getAsDouble(), 0.001);
+    }
+
+    /** Pays the order screen's price by WeChat; the order it made (unpaid: the pay SDK can't complete). */
+    static com.google.gson.JsonObject pay(Activity order) {
+        order.findViewById(R.id.btn_buy).performClick();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        pay.findViewById(R.id.dialog_wx_pay).performClick();
+        pay.findViewById(R.id.dialog_btn_buy).performClick();
+        Screens.waitFor(() -> !backend.orders(PHONE).isEmpty());
+        return backend.orders(PHONE).get(0);
     }
 
     @Test
