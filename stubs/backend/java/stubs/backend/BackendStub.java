@@ -1161,6 +1161,7 @@ public final class BackendStub {
                     "changeType", (int) num(o, "orderPayWay"), "changeTypeName", "充值", "userId", u.id, "createTime", now()));
         } else {
             u.owned.add(target);
+            for (JsonElement s : o.getAsJsonArray("orderSubjectVOList")) u.owned.add(str(s.getAsJsonObject(), "subjectId"));
         }
     }
 
@@ -1893,9 +1894,28 @@ public final class BackendStub {
             return page(out, r);
         });
         on("POST", "activity/pay", r -> {
+            U u = r.me();
             String id = r.s("activityId", r.s("id", ""));
             JsonObject g = goods(id, 5);
-            JsonObject o = newOrder(r.me(), id, str(g, "title"), str(g, "cover"), num(g, "price"), num(g, "price"), 5, r.i("orderPayWay", 1));
+            // priced from the courses sent (subjectIds[].subjectPrice), less the coins, which are taken now
+            JsonArray subjects = r.body.isJsonObject() && r.body.getAsJsonObject().has("subjectIds")
+                    ? r.body.getAsJsonObject().getAsJsonArray("subjectIds") : new JsonArray();
+            double price = 0, coins = r.d("coin");
+            for (JsonElement e : subjects) price += num(e.getAsJsonObject(), "subjectPrice");
+            price = Math.round(price * 100) / 100.0;
+            if (coins < 0 || coins > u.coin + 1e-9) throw new Fail(400, "优币不足");
+            double due = Math.max(0, Math.round((price - coins) * 100) / 100.0);
+            JsonObject o = newOrder(u, id, str(g, "title"), str(g, "cover"), price, due, 5, r.i("orderPayWay", 1));
+            o.addProperty("subjectNum", subjects.size());
+            o.addProperty("orderCoin", coins);
+            o.addProperty("coin", coins);
+            o.add("orderSubjectVOList", subjects);
+            if (coins > 0) {
+                u.coin -= coins;
+                u.coinLog.add(0, obj("type", 2, "orderId", str(o, "orderInfoId"), "changeCount", -coins, "remark", "购买" + str(g, "title"),
+                        "changeType", 9, "changeTypeName", "活动购买", "userId", u.id, "createTime", now()));
+            }
+            if (due <= 0) markPaid(u, o);
             return payBean(o);
         });
 

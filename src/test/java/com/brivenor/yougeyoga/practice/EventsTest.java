@@ -83,6 +83,33 @@ public class EventsTest {
         Practice.shows(myEvents(), "21天打卡挑战");
     }
 
+    @Test
+    public void anEventIsPricedFromItsCoursesAndTakesTheCoinsUsed() throws Exception {
+        BackendStub backend = Screens.signIn();
+        backend.credit(Screens.PHONE, 0, 4);
+        Activity page = Screens.start(WebPageActivity.eventPageNewInstance(
+                RuntimeEnvironment.getApplication(), BackendStub.BASE + "page/event901.html", "21天打卡挑战", ""));
+        Object bridge = shadowOf(Practice.first(page.getWindow().getDecorView(), WebView.class)).getJavascriptInterface("$App");
+        Method onItemClick = bridge.getClass().getMethod("onItemClick", String.class);
+        onItemClick.setAccessible(true);
+        onItemClick.invoke(bridge, "{\"type\":6,\"params\":{\"activityId\":\"901\",\"activityType\":2,\"isAsk\":0,\"userActivityId\":\"\",\"subjectIds\":["
+                + "{\"subjectId\":\"102\",\"subjectName\":\"肩颈放松十分钟\",\"subjectPrice\":19.9,\"subjectOldPrice\":29.9},"
+                + "{\"subjectId\":\"103\",\"subjectName\":\"核心燃脂进阶\",\"subjectPrice\":35.9,\"subjectOldPrice\":59.9}]}}");
+        Activity pay = Screens.next();
+        Practice.shows(pay, "￥51.8");
+
+        Practice.click(pay, R.id.btn_buy);
+        Practice.clickInDialog(R.id.dialog_wx_pay);
+        Practice.clickInDialog(R.id.dialog_btn_buy);
+        Screens.waitFor(() -> !backend.orders(Screens.PHONE).isEmpty());
+        JsonObject order = backend.orders(Screens.PHONE).get(0);
+        assertEquals(55.8, order.get("orderPrice").getAsDouble(), 0.001);
+        assertEquals(51.8, order.get("payAmount").getAsDouble(), 0.001);
+        assertEquals(4, order.get("orderCoin").getAsDouble(), 0.001);
+        assertEquals("103", order.getAsJsonArray("orderSubjectVOList").get(1).getAsJsonObject().get("subjectId").getAsString());
+        assertEquals(0, backend.user(Screens.PHONE).get("coinCount").getAsDouble(), 0.001);
+    }
+
     /** Opens Mine, then 我的活动. */
     private static Activity myEvents() {
         Activity main = Screens.start(MainActivity.class);
