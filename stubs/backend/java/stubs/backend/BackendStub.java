@@ -1727,7 +1727,7 @@ public final class BackendStub {
             for (JsonObject p : visiblePosts(r.user, null)) {
                 if (p.getAsJsonArray("topics").contains(new JsonPrimitive(r.s("id")))) out.add(moment(p, r.user));
             }
-            if (r.i("type", 1) == 1) out.sort((a, b) -> (int) (num(b, "likeCounts") - num(a, "likeCounts")));
+            if (r.i("type", 1) == 0) out.sort((a, b) -> (int) (num(b, "likeCounts") - num(a, "likeCounts")));
             return page(out, r);
         });
         on("GET", "user/moment/like", r -> {

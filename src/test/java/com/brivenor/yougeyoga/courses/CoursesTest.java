@@ -199,6 +199,13 @@ public class CoursesTest {
         assertTrue(Screens.texts(detail).containsAll(Arrays.asList("3人拼团价", "￥29.9")));
     }
 
+    @Test
+    public void courseCommentOfTheDataSetShowsOnItsCourse() {
+        Activity detail = openCourse("晨间唤醒瑜伽");
+        ((ViewPager2) detail.findViewById(R.id.viewPager)).setCurrentItem(2, false);
+        Screens.waitFor(() -> Screens.texts(detail).contains("很适合早上练"));
+    }
+
     // ---- job 9
     @Test
     public void studyPlaysTheUrlTheServerGaveAndReportsTheTimeOnExit() throws Exception {

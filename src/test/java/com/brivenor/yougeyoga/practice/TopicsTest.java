@@ -4,8 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brivenor.yougeyoga.R;
 import com.brivenor.yougeyoga.Screens;
+import com.brivenor.yougeyoga.ui.blog.detail.BlogData;
+import com.brivenor.yougeyoga.ui.main.community.blog.BlogListAdapter;
 import com.brivenor.yougeyoga.ui.main.MainActivity;
 import com.brivenor.yougeyoga.ui.topic.TopicListActivity;
 import com.brivenor.yougeyoga.ui.topic.detail.TopicDetailActivity;
@@ -14,6 +20,9 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 
 /** Job 15: the topic list, and a topic with its posts. */
@@ -37,5 +46,22 @@ public class TopicsTest {
         Practice.shows(topic, "#每日打卡#");
         Practice.shows(topic, "坚持第七天打卡！");
         Practice.shows(topic, "今日练习建议");
+    }
+
+    @Test
+    public void aTopicsBestPostsComeByLikesAndItsLatestNewestFirst() {
+        Screens.signIn();
+        FragmentActivity topic = (FragmentActivity) Screens.start(TopicDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "51"));
+        Screens.waitFor(() -> firstPost(topic, "f0") != null && firstPost(topic, "f1") != null);
+        assertEquals("早晨练习前先喝一杯温水。", firstPost(topic, "f0"));
+        assertEquals("坚持第七天打卡！", firstPost(topic, "f1"));
+    }
+
+    /** The first post on the topic's tab (f0 精华, f1 最新), or null before it is loaded. */
+    private static String firstPost(FragmentActivity topic, String tab) {
+        Fragment page = topic.getSupportFragmentManager().findFragmentByTag(tab);
+        if (page == null || page.getView() == null) return null;
+        List<BlogData> posts = ((BlogListAdapter) ((RecyclerView) page.getView().findViewById(R.id.recyclerView)).getAdapter()).getData();
+        return posts.isEmpty() ? null : posts.get(0).content;
     }
 }
