@@ -26,12 +26,13 @@ import com.brivenor.yougeyoga.widget.CommonAskDialog;
 
 /**
  * Fragment基类, shaped like BaseActivity: the layout of getLayoutId() (or getBinding()'s root when
- * it is 0) is bound with ButterKnife, then the presenter is created before initView and initData.
+ * it is 0) is bound with ButterKnife before initView and initData. The presenter is created with the
+ * fragment, since a host may hand it data before its view is made.
  */
 
 public abstract class BaseFragment<P extends BasePresenter> extends Fragment implements BaseView {
 
-    protected P presenter;
+    protected P presenter = createPresenter();
 
     protected FragmentActivity activity;
 
@@ -63,7 +64,6 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = getLayoutId() != 0 ? inflater.inflate(getLayoutId(), container, false) : getBinding().getRoot();
         unbinder = ButterKnife.bind(this, view);
-        presenter = createPresenter();
         initView();
         initData();
         return view;
@@ -83,6 +83,8 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
         if (presenter != null) {
             presenter.detachView();
         }
+        // A page adapter may add this same fragment again: it comes back with a new presenter.
+        presenter = createPresenter();
         XUtil.dismissLoading();
     }
 

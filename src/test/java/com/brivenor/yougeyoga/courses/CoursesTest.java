@@ -47,7 +47,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.Supplier;
 
 import stubs.backend.BackendStub;
 
@@ -80,15 +79,6 @@ public class CoursesTest {
         throw new AssertionError("not started: " + type.getSimpleName());
     }
 
-    /** Starts a screen whose backend answers arrive after its first layout, as they do over a network. */
-    static Activity laidOut(Supplier<Activity> start) {
-        synchronized (backend) {
-            Activity activity = start.get();
-            Screens.idle(100);
-            return activity;
-        }
-    }
-
     static boolean requested(String method, String path, String part) {
         return backend.requests().stream().anyMatch(r -> r[0].equals(method) && r[1].equals(path) && r[2].contains(part));
     }
@@ -106,7 +96,7 @@ public class CoursesTest {
         View[] row = new View[1];
         Screens.waitFor(() -> (row[0] = courseRow(main.findViewById(R.id.rv_classes), title)) != null);
         row[0].performClick();
-        Activity detail = laidOut(() -> next(CourseDetailActivity.class));
+        Activity detail = next(CourseDetailActivity.class);
         Screens.waitFor(() -> Screens.texts(detail).contains(title));
         return detail;
     }
@@ -278,7 +268,7 @@ public class CoursesTest {
         assertFalse(Screens.texts(search).contains("下犬式"));
 
         ((RecyclerView) search.findViewById(R.id.rv_search_result)).getChildAt(0).performClick();
-        Activity detail = laidOut(() -> next(BodyExplainDetailActivity.class));
+        Activity detail = next(BodyExplainDetailActivity.class);
         Screens.waitFor(() -> Screens.texts(detail).contains("猫牛式"));
         assertTrue(detail.findViewById(R.id.tv_get_vip).isShown());
         View unlock = detail.findViewById(R.id.con_test_watch_get_vip);

@@ -16,12 +16,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.brivenor.yougeyoga.R;
 import com.brivenor.yougeyoga.Screens;
 import com.brivenor.yougeyoga.helper.UserInfoHelper;
 import com.brivenor.yougeyoga.module.order.OrderDeductionActivity;
 import com.brivenor.yougeyoga.module.webpage.WebPageActivity;
+import com.brivenor.yougeyoga.ui.main.MainActivity;
 import com.brivenor.yougeyoga.ui.mine.convert_code.ConvertCodeActivity;
 import com.brivenor.yougeyoga.ui.mine.convert_code.history.ConvertHistoryActivity;
 import com.brivenor.yougeyoga.ui.mine.my_card_ticket.CardTicketActivity;
@@ -33,6 +35,7 @@ import com.brivenor.yougeyoga.ui.mine.my_money.recharge.RechargeActivity;
 import com.brivenor.yougeyoga.ui.mine.my_order.MyOrderActivity;
 import com.brivenor.yougeyoga.ui.mine.vip_history.VipHistoryActivity;
 import com.brivenor.yougeyoga.ui.order.buy_success.BuySuccessActivity;
+import com.brivenor.yougeyoga.ui.video_course.detail.CourseDetailActivity;
 import com.brivenor.yougeyoga.bean.MessageWrap;
 import com.brivenor.yougeyoga.util.PayUtils;
 import com.brivenor.yougeyoga.widget.NoLoginBuyVipDialog;
@@ -44,8 +47,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
@@ -272,6 +277,25 @@ public class OrdersTest {
         click(collection.findViewById(R.id.tv_delete));
         Screens.waitFor(() -> rows(list).isEmpty());
         assertTrue(backend.requests().stream().anyMatch(r -> r[1].contains("batch/favorites/102")));
+    }
+
+    @Test
+    public void collectedCourseOpensFromMineWithItsLessons() throws Exception {
+        call("POST", "user/video/favorites/101");
+        Activity main = Screens.start(MainActivity.class);
+        click(main.findViewById(R.id.rl_mine));
+        click((View) Screens.find(main.getWindow().getDecorView(), "我的收藏").getParent().getParent());
+        Activity collection = Screens.next(MyCollectionActivity.class);
+        RecyclerView list = pageList(collection, 0);
+        Screens.waitFor(() -> rows(list).size() == 1);
+        click(list.findViewHolderForAdapterPosition(0).itemView);
+        // the course's answer comes before its pages are laid out, as over a fast network
+        ActivityController<?> opening = Robolectric.buildActivity(CourseDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).create().start().resume();
+        Thread.sleep(500);
+        Activity detail = (Activity) opening.visible().get();
+        ((ViewPager2) detail.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        Screens.waitFor(() -> Screens.texts(detail).containsAll(java.util.Arrays.asList("晨间唤醒瑜伽", "第一天 唤醒")));
     }
 
     // ---- helpers

@@ -57,7 +57,7 @@ public class LiveMenuFragment extends BaseFragment<LiveMenuPresenter> implements
      */
     public void setData(LiveDetail data) {
         mData = data;
-        if (presenter != null) {
+        if (mAdapter != null) {
             presenter.getLiveItems(data.subjectId);
         }
     }

@@ -109,8 +109,8 @@ public class AllLiveFragment extends BaseFragment<AllLivePresenter> implements A
     }
 
     public void refreshData(int pageNo) {
-        // Requests are dropped until the presenter exists.
-        if (presenter == null) {
+        // Requests are dropped until the lists exist.
+        if (mAllLiveAdapter == null) {
             return;
         }
         // Categories are reloaded on every page-1 request, including filter changes.

@@ -64,8 +64,8 @@ public class PrivateLiveFragment extends BaseFragment<PrivateLivePresenter> impl
 
 
     public void refreshData(int page) {
-        // The request is skipped until the presenter exists.
-        if (presenter== null){
+        // The request is skipped until the list exists.
+        if (mAdapter== null){
             return;
         }
 

@@ -164,8 +164,8 @@ public class TopicBlogFragment extends BaseFragment<TopicBlogPresenter> implemen
     }
 
     private void refreshData() {
-        // A call made before the presenter exists sends no request.
-        if (this.presenter == null) {
+        // A call made before the list exists sends no request.
+        if (this.mBlogAdapter == null) {
             return;
         }
         this.presenter.getTopicBlog(mTopicId, mDataType, mPage);
