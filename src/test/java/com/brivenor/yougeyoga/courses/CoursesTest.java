@@ -292,6 +292,13 @@ public class CoursesTest {
                 shadowOf(music).getNextStartedActivityForResult().intent.getAction());
         play.performClick();
         Screens.waitFor(() -> requested("POST", "music/addLog", "musicId=801") && requested("GET", "files/m801.mp3", ""));
+        // a track that has not started yet is not taken for one that ended: no other track follows it
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            Screens.idle(100);
+        }
+        assertEquals("801", MediaManager.INSTANCE.currentId());
+        assertFalse(requested("POST", "music/addLog", "musicId=802"));
 
         // the player reports its position; at one minute a non-VIP is stopped and offered VIP
         java.lang.reflect.Field f = MediaManager.class.getDeclaredField("progressListeners");

@@ -61,9 +61,7 @@ object MediaManager {
                 }
 
                 override fun onPlaybackStateChanged(state: Int) {
-                    // Buffering is passing: listeners read any state but playing (3) and paused (0)
-                    // as a track that ended, and would skip to the next one while it loads.
-                    if (state != Player.STATE_BUFFERING) notifyState()
+                    notifyState()
                 }
             })
         }
@@ -71,6 +69,11 @@ object MediaManager {
 
     private fun notifyState() {
         val exo = player ?: return
+        // Listeners take any state but playing (3) at a position equal to the duration for a track
+        // that ended, and skip to the next one: a track loading, or idle before its duration is
+        // known (0 like its position), has not ended, so neither is reported.
+        if (exo.playbackState == Player.STATE_BUFFERING ||
+            exo.playbackState == Player.STATE_IDLE && getCurrentDuration() == 0L) return
         val state = when {
             exo.isPlaying -> STATE_PLAYING
             exo.playbackState == Player.STATE_READY -> STATE_PAUSED
