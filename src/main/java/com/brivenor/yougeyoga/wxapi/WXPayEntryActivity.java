@@ -17,8 +17,8 @@ import com.brivenor.yougeyoga.util.ToastUtil;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * 微信支付结果回调。PayUtils.payWX 把订单类别（PayUtils.PAY_*，即各支付页等待的粘性消息）放在 extData 里，
- * 支付成功时原样发出，例如 wxpay_success_buy_vip、wxpay_success_order_deduction
+ * 微信支付结果回调。PayUtils.payWX 把订单类别（PayUtils.PAY_*，即各支付页等待的消息）放在 extData 里，
+ * 支付成功时原样发给此刻注册着的支付页（不留粘性消息，以后打开的页面收不到），例如 wxpay_success_buy_vip
  */
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -46,7 +46,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             // errCode: 0 成功，-1 错误，-2 用户取消
             switch (resp.errCode) {
                 case 0:
-                    EventBus.getDefault().postSticky(MessageWrap.getInstance(((PayResp) resp).extData));
+                    EventBus.getDefault().post(MessageWrap.getInstance(((PayResp) resp).extData));
                     break;
                 case -2:
                     ToastUtil.showToast("支付已取消");

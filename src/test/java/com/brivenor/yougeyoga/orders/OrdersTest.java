@@ -36,14 +36,12 @@ import com.brivenor.yougeyoga.ui.mine.my_order.MyOrderActivity;
 import com.brivenor.yougeyoga.ui.mine.vip_history.VipHistoryActivity;
 import com.brivenor.yougeyoga.ui.order.buy_success.BuySuccessActivity;
 import com.brivenor.yougeyoga.ui.video_course.detail.CourseDetailActivity;
-import com.brivenor.yougeyoga.bean.MessageWrap;
 import com.brivenor.yougeyoga.util.PayUtils;
 import com.brivenor.yougeyoga.widget.NoLoginBuyVipDialog;
 import com.brivenor.yougeyoga.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.google.gson.JsonObject;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -109,21 +107,6 @@ public class OrdersTest {
         bridge(page.findViewById(R.id.web_view), pay);
         Screens.waitFor(() -> backend.requests().stream().anyMatch(r -> r[1].contains("user/order/payVip")));
         assertTrue(backend.orders(PHONE).isEmpty());
-    }
-
-    @Test
-    public void weChatPayCallbackPostsTheWaitedEventOnlyOnSuccess() {
-        WXPayEntryActivity callback = (WXPayEntryActivity) Screens.start(WXPayEntryActivity.class);
-        PayResp cancelled = new PayResp();
-        cancelled.errCode = -2;
-        cancelled.extData = PayUtils.PAY_VIP_WECHAT;
-        callback.onResp(cancelled);
-        assertEquals("支付已取消", toast());
-        assertEquals("user_login_in", EventBus.getDefault().getStickyEvent(MessageWrap.class).message);
-        PayResp paid = new PayResp();
-        paid.extData = PayUtils.PAY_VIP_WECHAT;
-        callback.onResp(paid);
-        assertEquals("wxpay_success_buy_vip", EventBus.getDefault().removeStickyEvent(MessageWrap.class).message);
     }
 
     // ---- job 19
@@ -212,6 +195,36 @@ public class OrdersTest {
         Screens.waitFor(() -> rows(again.findViewById(R.id.recyclerView)).size() == 1);
         Screens.waitFor(() -> text(again, R.id.tv_coin_count).startsWith("30.00"));
         assertTrue(rows(again.findViewById(R.id.recyclerView)).get(0).contains("微信充值成功"));
+    }
+
+    @Test
+    public void rechargePaidByWeChatClosesAndOpensAgainLater() {
+        Activity recharge = Screens.start(RechargeActivity.class);
+        click(recharge.findViewById(R.id.tv_other_money));
+        ((EditText) recharge.findViewById(R.id.et_other_money)).setText("45");
+        click(recharge.findViewById(R.id.tv_pay));
+        android.app.Dialog pay = ShadowDialog.getLatestDialog();
+        click(pay.findViewById(R.id.con_wechat_pay));
+        click(pay.findViewById(R.id.tv_pay));
+        Screens.waitFor(() -> !backend.orders(PHONE).isEmpty());
+        weChatReplies(-2);
+        assertEquals("支付已取消", toast());
+        assertFalse(recharge.isFinishing());
+        weChatReplies(0);
+        assertEquals("支付成功", toast());
+        assertTrue(recharge.isFinishing());
+        Activity again = Screens.start(RechargeActivity.class);
+        Screens.idle(100);
+        assertFalse(again.isFinishing());
+    }
+
+    /** WeChat's answer to the recharge's pay request, through the app's callback screen. */
+    private static void weChatReplies(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        resp.extData = PayUtils.PAY_ORDER_RECHARGE;
+        ((WXPayEntryActivity) Screens.start(WXPayEntryActivity.class)).onResp(resp);
+        Screens.idle(0);
     }
 
     // ---- job 22
