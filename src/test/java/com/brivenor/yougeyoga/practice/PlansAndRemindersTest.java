@@ -2,10 +2,13 @@ package com.brivenor.yougeyoga.practice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.brivenor.yougeyoga.R;
 import com.brivenor.yougeyoga.Screens;
@@ -58,6 +61,11 @@ public class PlansAndRemindersTest {
         Practice.click(remind, R.id.iv_add);
         pick(2, 7, 3);
         Practice.shows(remind, "周三 07:30");
+        // a reminder that is on shows another switch image than one that is off
+        Drawable on = ((ImageView) remind.findViewById(R.id.iv_switch)).getDrawable().getCurrent();
+        Practice.click(remind, R.id.iv_switch);
+        Screens.waitFor(() -> !remind.findViewById(R.id.iv_switch).isSelected());
+        assertNotEquals(on.getConstantState(), ((ImageView) remind.findViewById(R.id.iv_switch)).getDrawable().getCurrent().getConstantState());
 
         Practice.clickRow(remind, R.id.recyclerView, 0);
         remind.findViewById(R.id.tv_time).performClick();
