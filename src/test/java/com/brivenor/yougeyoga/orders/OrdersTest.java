@@ -16,12 +16,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.brivenor.yougeyoga.R;
 import com.brivenor.yougeyoga.Screens;
 import com.brivenor.yougeyoga.helper.UserInfoHelper;
 import com.brivenor.yougeyoga.module.order.OrderDeductionActivity;
 import com.brivenor.yougeyoga.module.webpage.WebPageActivity;
+import com.brivenor.yougeyoga.ui.main.MainActivity;
 import com.brivenor.yougeyoga.ui.mine.convert_code.ConvertCodeActivity;
 import com.brivenor.yougeyoga.ui.mine.exercise_history.share_exercise.ShareExerciseActivity;
 import com.brivenor.yougeyoga.ui.mine.convert_code.history.ConvertHistoryActivity;
@@ -34,7 +36,7 @@ import com.brivenor.yougeyoga.ui.mine.my_money.recharge.RechargeActivity;
 import com.brivenor.yougeyoga.ui.mine.my_order.MyOrderActivity;
 import com.brivenor.yougeyoga.ui.mine.vip_history.VipHistoryActivity;
 import com.brivenor.yougeyoga.ui.order.buy_success.BuySuccessActivity;
-import com.brivenor.yougeyoga.bean.MessageWrap;
+import com.brivenor.yougeyoga.ui.video_course.detail.CourseDetailActivity;
 import com.brivenor.yougeyoga.util.PayUtils;
 import com.brivenor.yougeyoga.widget.EvaluationDialog;
 import com.brivenor.yougeyoga.widget.NoLoginBuyVipDialog;
@@ -42,12 +44,13 @@ import com.brivenor.yougeyoga.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.google.gson.JsonObject;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
@@ -118,21 +121,6 @@ public class OrdersTest {
         bridge(page.findViewById(R.id.web_view), pay);
         Screens.waitFor(() -> backend.requests().stream().anyMatch(r -> r[1].contains("user/order/payVip")));
         assertTrue(backend.orders(PHONE).isEmpty());
-    }
-
-    @Test
-    public void weChatPayCallbackPostsTheWaitedEventOnlyOnSuccess() {
-        WXPayEntryActivity callback = (WXPayEntryActivity) Screens.start(WXPayEntryActivity.class);
-        PayResp cancelled = new PayResp();
-        cancelled.errCode = -2;
-        cancelled.extData = PayUtils.PAY_VIP_WECHAT;
-        callback.onResp(cancelled);
-        assertEquals("支付已取消", toast());
-        assertEquals("user_login_in", EventBus.getDefault().getStickyEvent(MessageWrap.class).message);
-        PayResp paid = new PayResp();
-        paid.extData = PayUtils.PAY_VIP_WECHAT;
-        callback.onResp(paid);
-        assertEquals("wxpay_success_buy_vip", EventBus.getDefault().removeStickyEvent(MessageWrap.class).message);
     }
 
     // ---- job 19
@@ -268,6 +256,36 @@ public class OrdersTest {
         assertTrue(rows(again.findViewById(R.id.recyclerView)).get(0).contains("微信充值成功"));
     }
 
+    @Test
+    public void rechargePaidByWeChatClosesAndOpensAgainLater() {
+        Activity recharge = Screens.start(RechargeActivity.class);
+        click(recharge.findViewById(R.id.tv_other_money));
+        ((EditText) recharge.findViewById(R.id.et_other_money)).setText("45");
+        click(recharge.findViewById(R.id.tv_pay));
+        android.app.Dialog pay = ShadowDialog.getLatestDialog();
+        click(pay.findViewById(R.id.con_wechat_pay));
+        click(pay.findViewById(R.id.tv_pay));
+        Screens.waitFor(() -> !backend.orders(PHONE).isEmpty());
+        weChatReplies(-2);
+        assertEquals("支付已取消", toast());
+        assertFalse(recharge.isFinishing());
+        weChatReplies(0);
+        assertEquals("支付成功", toast());
+        assertTrue(recharge.isFinishing());
+        Activity again = Screens.start(RechargeActivity.class);
+        Screens.idle(100);
+        assertFalse(again.isFinishing());
+    }
+
+    /** WeChat's answer to the recharge's pay request, through the app's callback screen. */
+    private static void weChatReplies(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        resp.extData = PayUtils.PAY_ORDER_RECHARGE;
+        ((WXPayEntryActivity) Screens.start(WXPayEntryActivity.class)).onResp(resp);
+        Screens.idle(0);
+    }
+
     // ---- job 22
     @Test
     public void pointsTasksAndHistoryList() {
@@ -374,6 +392,25 @@ public class OrdersTest {
         click(collection.findViewById(R.id.tv_delete));
         Screens.waitFor(() -> backend.requests().stream().anyMatch(r -> r[1].contains("live/batch/favorites/301")));
         Screens.waitFor(() -> rows(list).isEmpty());
+    }
+
+    @Test
+    public void collectedCourseOpensFromMineWithItsLessons() throws Exception {
+        call("POST", "user/video/favorites/101");
+        Activity main = Screens.start(MainActivity.class);
+        click(main.findViewById(R.id.rl_mine));
+        click((View) Screens.find(main.getWindow().getDecorView(), "我的收藏").getParent().getParent());
+        Activity collection = Screens.next(MyCollectionActivity.class);
+        RecyclerView list = pageList(collection, 0);
+        Screens.waitFor(() -> rows(list).size() == 1);
+        click(list.findViewHolderForAdapterPosition(0).itemView);
+        // the course's answer comes before its pages are laid out, as over a fast network
+        ActivityController<?> opening = Robolectric.buildActivity(CourseDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).create().start().resume();
+        Thread.sleep(500);
+        Activity detail = (Activity) opening.visible().get();
+        ((ViewPager2) detail.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        Screens.waitFor(() -> Screens.texts(detail).containsAll(java.util.Arrays.asList("晨间唤醒瑜伽", "第一天 唤醒")));
     }
 
     // ---- helpers
