@@ -16,13 +16,14 @@ import java.util.List;
 public class PhotoUtils {
 
     /**
-     * Crops uris[0] to a square picture; uris[0] is replaced by the file the cropped picture is
-     * written to, which the caller reads when requestCode comes back.
+     * Crops the newest entry of uris (the photo just taken or picked) to a square picture; uris is
+     * left holding only the file the cropped picture is written to, at index 0, which the caller
+     * reads when requestCode comes back.
      */
     public static void crop(Activity activity, List<Uri> uris, int requestCode) {
         File output = new File(activity.getCacheDir(), "crop_" + System.currentTimeMillis() + ".jpg");
         Intent intent = new Intent("com.android.camera.action.CROP");
-        intent.setDataAndType(uris.get(0), "image/*");
+        intent.setDataAndType(uris.get(uris.size() - 1), "image/*");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         intent.putExtra("crop", "true");
         intent.putExtra("aspectX", 1);
@@ -32,7 +33,8 @@ public class PhotoUtils {
         intent.putExtra("return-data", false);
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
         intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(output));
-        uris.set(0, Uri.fromFile(output));
+        uris.clear();
+        uris.add(Uri.fromFile(output));
         try {
             activity.startActivityForResult(intent, requestCode);
         } catch (ActivityNotFoundException e) {

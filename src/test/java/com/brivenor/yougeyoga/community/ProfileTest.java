@@ -6,8 +6,15 @@ import static com.brivenor.yougeyoga.community.CommunityTest.clickText;
 import static com.brivenor.yougeyoga.Screens.text;
 import static com.brivenor.yougeyoga.Screens.toast;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +31,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendStub;
@@ -103,6 +112,27 @@ public class ProfileTest {
         Screens.waitFor(() -> Screens.texts(page).contains("第一次来打卡"));
         click(((RecyclerView) page.findViewById(R.id.recyclerView)).getChildAt(0));
         assertEquals(CreateBlogActivity.class, Screens.next().getClass());
+    }
+
+    @Test
+    public void aSecondCameraAvatarIsCroppedFromItsOwnShot() {
+        Activity info = Screens.start(PersonInfoActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera";
+        camera.activityInfo.name = "camera.Capture";
+        shadowOf(info.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        RecyclerView rows = info.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 2; i++) {
+            click(rows.getChildAt(0));
+            click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_open_camera));
+            ShadowActivity.IntentForResult capture = shadowOf(info).getNextStartedActivityForResult();
+            shadowOf(info).receiveResult(capture.intent, Activity.RESULT_OK, null);
+            // the crop screen is handed the photo just taken
+            Uri shot = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            assertEquals(shot, shadowOf(info).getNextStartedActivityForResult().intent.getData());
+        }
     }
 
     /** My own page, from the Mine tab's header. */
