@@ -103,12 +103,7 @@ public class CommunityTest {
     @Test
     public void twoCameraShotsInARowAddTwoDifferentPictures() throws Exception {
         Activity create = Screens.start(CreateBlogActivity.class);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "camera";
-        camera.activityInfo.name = "camera.Capture";
-        shadowOf(create.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        withCamera(create);
         RecyclerView pics = create.findViewById(R.id.rv_pic);
         for (String shot : new String[] {"first", "second"}) {
             click(pics.getChildAt(pics.getChildCount() - 1));
@@ -287,6 +282,16 @@ public class CommunityTest {
         } else if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) clickText(((ViewGroup) root).getChildAt(i), text);
         }
+    }
+
+    /** Grants the camera and installs a camera app that takes the app's capture intent. */
+    static void withCamera(Activity activity) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera";
+        camera.activityInfo.name = "camera.Capture";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
     }
 
     static void click(View view) {

@@ -3,16 +3,13 @@ package com.brivenor.yougeyoga.community;
 import static com.brivenor.yougeyoga.Screens.PHONE;
 import static com.brivenor.yougeyoga.community.CommunityTest.click;
 import static com.brivenor.yougeyoga.community.CommunityTest.clickText;
+import static com.brivenor.yougeyoga.community.CommunityTest.withCamera;
 import static com.brivenor.yougeyoga.Screens.text;
 import static com.brivenor.yougeyoga.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.TextView;
@@ -31,7 +28,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -117,12 +113,7 @@ public class ProfileTest {
     @Test
     public void aSecondCameraAvatarIsCroppedFromItsOwnShot() {
         Activity info = Screens.start(PersonInfoActivity.class);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "camera";
-        camera.activityInfo.name = "camera.Capture";
-        shadowOf(info.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        withCamera(info);
         RecyclerView rows = info.findViewById(R.id.recyclerView);
         for (int i = 0; i < 2; i++) {
             click(rows.getChildAt(0));

@@ -116,13 +116,7 @@ public class LiveBookingTest {
         day.add(Calendar.DAY_OF_MONTH, 2);
         book("402", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(day.getTime()));
         Activity myLive = openMyLive();
-        ((com.google.android.material.tabs.TabLayout) myLive.findViewById(R.id.tab_layout)).getTabAt(1).select();
-        View row = firstRow(myLive, R.id.recyclerView);
-        assertEquals(1, ((RecyclerView) myLive.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
-        assertEquals("一对一私教 体态调整", text(row, R.id.tv_name));
-        row.findViewById(R.id.tv_look_back).performClick();
-        Activity replay = LiveClassesTest.next(LiveBackDetailActivity.class);
-        Screens.waitFor(() -> Screens.texts(replay).contains("共1节"));
+        attendedReplayOpens(myLive, "一对一私教 体态调整");
     }
 
     static void book(String perSubjectId, String startTime) {
@@ -142,10 +136,15 @@ public class LiveBookingTest {
         backend.grant(PHONE, "302");
         backend.grant(PHONE, "301");
         Activity myLive = openMyLive();
+        attendedReplayOpens(myLive, "周末冥想直播");
+    }
+
+    /** The 已上课程 tab lists just the named class, and its replay opens. */
+    static void attendedReplayOpens(Activity myLive, String name) {
         ((com.google.android.material.tabs.TabLayout) myLive.findViewById(R.id.tab_layout)).getTabAt(1).select();
         View row = firstRow(myLive, R.id.recyclerView);
         assertEquals(1, ((RecyclerView) myLive.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
-        assertEquals("周末冥想直播", text(row, R.id.tv_name));
+        assertEquals(name, text(row, R.id.tv_name));
         row.findViewById(R.id.tv_look_back).performClick();
         Activity replay = LiveClassesTest.next(LiveBackDetailActivity.class);
         Screens.waitFor(() -> Screens.texts(replay).contains("共1节"));
