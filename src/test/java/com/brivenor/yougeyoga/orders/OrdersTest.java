@@ -128,13 +128,8 @@ public class OrdersTest {
     public void courseBoughtWithPointsReachesSuccessAndShowsInMyOrders() {
         backend.credit(PHONE, 1000, 10);
         // the intent the course page's buy button sends
-        Activity order = Screens.start(OrderDeductionActivity.newInstance(RuntimeEnvironment.getApplication(), "102", 1, 2));
-        Screens.waitFor(() -> text(order, R.id.tv_name).length() > 0);
-        click(order.findViewById(R.id.btn_integral));
-
-        RecyclerView tiers = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_recycler);
-        layout(tiers);
-        click(tiers.findViewHolderForAdapterPosition(1).itemView);
+        Activity order = orderScreen("102");
+        pointsTier(order, 1);
         click(order.findViewById(R.id.btn_buy));
         Screens.waitFor(order::isFinishing);
         Activity success = Screens.next();
@@ -149,13 +144,8 @@ public class OrdersTest {
 
     @Test
     public void orderAboveTheCoinsOpensThePayChoiceAndStaysUnpaid() {
-        Activity order = Screens.start(OrderDeductionActivity.newInstance(RuntimeEnvironment.getApplication(), "102", 1, 2));
-        Screens.waitFor(() -> text(order, R.id.tv_name).length() > 0);
-        click(order.findViewById(R.id.btn_buy));
-        android.app.Dialog pay = ShadowDialog.getLatestDialog();
-        click(pay.findViewById(R.id.dialog_wx_pay));
-        click(pay.findViewById(R.id.dialog_btn_buy));
-        Screens.waitFor(() -> !backend.orders(PHONE).isEmpty());
+        Activity order = orderScreen("102");
+        buyByWeChat(order);
         Screens.idle(300);
         assertEquals(0, backend.orders(PHONE).get(0).get("orderStatus").getAsInt());
         assertFalse(order.isFinishing());
@@ -165,20 +155,11 @@ public class OrdersTest {
     public void payingAnOrderTakesThePointsCoinsAndCouponItReserved() throws Exception {
         backend.credit(PHONE, 1000, 12);
         call("POST", "coupon/receiveCoupon?couponId=1401");
-        Activity order = Screens.start(OrderDeductionActivity.newInstance(RuntimeEnvironment.getApplication(), "103", 1, 2));
-        Screens.waitFor(() -> text(order, R.id.tv_name).length() > 0);
-        click(order.findViewById(R.id.btn_integral));
-        RecyclerView tiers = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_recycler);
-        layout(tiers);
-        click(tiers.findViewHolderForAdapterPosition(0).itemView);
-        click(order.findViewById(R.id.btn_buy));
-        android.app.Dialog pay = ShadowDialog.getLatestDialog();
-        click(pay.findViewById(R.id.dialog_wx_pay));
-        click(pay.findViewById(R.id.dialog_btn_buy));
-        Screens.waitFor(() -> !backend.orders(PHONE).isEmpty());
+        Activity order = orderScreen("103");
+        pointsTier(order, 0);
+        buyByWeChat(order);
         backend.payOrder(backend.orders(PHONE).get(0).get("orderInfoId").getAsString());
-        Activity next = Screens.start(OrderDeductionActivity.newInstance(RuntimeEnvironment.getApplication(), "102", 1, 2));
-        Screens.waitFor(() -> text(next, R.id.tv_name).length() > 0);
+        Activity next = orderScreen("102");
         assertEquals("(现有500.0积分)", text(next, R.id.tv_my_integral));
         assertEquals("(现有0.00优币)", text(next, R.id.my_youbi));
         assertFalse(next.findViewById(R.id.btn_select_ticket).isShown());
@@ -188,8 +169,7 @@ public class OrdersTest {
     public void payChoiceLeftEmptyKeepsThePayDialogOpen() {
         backend.credit(PHONE, 0, 100);
         backend.grant(PHONE, "102");
-        Activity order = Screens.start(OrderDeductionActivity.newInstance(RuntimeEnvironment.getApplication(), "102", 1, 2));
-        Screens.waitFor(() -> text(order, R.id.tv_name).length() > 0);
+        Activity order = orderScreen("102");
         // the coins cover the price, so no pay way is asked: the order is refused (bought already)
         click(order.findViewById(R.id.btn_buy));
         Screens.waitFor(() -> "您已购买过该课程".equals(toast()));
@@ -414,6 +394,30 @@ public class OrdersTest {
     }
 
     // ---- helpers
+
+    /** The order screen of a course, as its buy button opens it, once the course has come. */
+    static Activity orderScreen(String subjectId) {
+        Activity order = Screens.start(OrderDeductionActivity.newInstance(RuntimeEnvironment.getApplication(), subjectId, 1, 2));
+        Screens.waitFor(() -> text(order, R.id.tv_name).length() > 0);
+        return order;
+    }
+
+    /** Picks the points tier at that position in the points dialog. */
+    static void pointsTier(Activity order, int position) {
+        click(order.findViewById(R.id.btn_integral));
+        RecyclerView tiers = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_recycler);
+        layout(tiers);
+        click(tiers.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** Buys with WeChat as the pay way, and waits for the order the backend makes. */
+    static void buyByWeChat(Activity order) {
+        click(order.findViewById(R.id.btn_buy));
+        android.app.Dialog pay = ShadowDialog.getLatestDialog();
+        click(pay.findViewById(R.id.dialog_wx_pay));
+        click(pay.findViewById(R.id.dialog_btn_buy));
+        Screens.waitFor(() -> !backend.orders(PHONE).isEmpty());
+    }
 
     /** Calls the page's JavaScript bridge ($App.onItemClick) as the page's script would. */
     private static void bridge(WebView web, String json) throws Exception {
