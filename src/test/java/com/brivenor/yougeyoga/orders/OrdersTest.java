@@ -112,11 +112,13 @@ public class OrdersTest {
         String pay = "{\"type\":130,\"params\":{\"orderPayWay\":1,\"vipType\":1}}";
         bridge(page.findViewById(R.id.web_view), pay);
         Screens.idle(200);
-        assertTrue(ShadowDialog.getLatestDialog() instanceof NoLoginBuyVipDialog);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // the sign-in question, whatever other dialog (a page's popup) has come since
+        android.app.Dialog ask = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof NoLoginBuyVipDialog).findFirst().orElse(null);
+        assertTrue(ask instanceof NoLoginBuyVipDialog);
+        assertTrue(ask.isShowing());
         assertTrue(backend.orders(PHONE).isEmpty());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.con_tourist_login));
+        click(ask.findViewById(R.id.con_tourist_login));
         Screens.waitFor(() -> !UserInfoHelper.getToken().isEmpty());
         bridge(page.findViewById(R.id.web_view), pay);
         Screens.waitFor(() -> backend.requests().stream().anyMatch(r -> r[1].contains("user/order/payVip")));
