@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -151,6 +152,18 @@ public class OrdersTest {
         Screens.idle(300);
         assertEquals(0, backend.orders(PHONE).get(0).get("orderStatus").getAsInt());
         assertFalse(order.isFinishing());
+    }
+
+    @Test
+    public void paySheetShowsAlipayTickedAndConfirmPaysByAlipay() {
+        Activity order = orderScreen("102");
+        click(order.findViewById(R.id.btn_buy));
+        android.app.Dialog pay = ShadowDialog.getLatestDialog();
+        assertTrue(((CheckBox) pay.findViewById(R.id.dialog_ali_checked)).isChecked());
+        assertFalse(((CheckBox) pay.findViewById(R.id.dialog_wx_checked)).isChecked());
+        click(pay.findViewById(R.id.dialog_btn_buy));
+        Screens.waitFor(() -> !backend.orders(PHONE).isEmpty());
+        assertEquals(2, backend.orders(PHONE).get(0).get("orderPayWay").getAsInt());
     }
 
     @Test
