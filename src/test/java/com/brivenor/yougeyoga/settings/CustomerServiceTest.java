@@ -107,6 +107,27 @@ public class CustomerServiceTest {
         assertTrue(backend.feedbacks(Screens.PHONE).isEmpty());
     }
 
+    /** A try the server refuses (spaces only), corrected and sent again, reaches it with the one picture. */
+    @Test
+    public void aRefusedFeedbackWithAPictureGoesThroughOnceCorrected() throws Exception {
+        Steps.signIn(backend);
+        Activity feedback = Screens.start(FeedbackActivity.class);
+        Steps.tap(feedback, "软件系统");
+        Steps.tap(feedback, "功能建议");
+        File picture = File.createTempFile("screen", ".png");
+        Files.write(picture.toPath(), new byte[]{5, 6});
+        addPicture(feedback, picture);
+        Screens.type(feedback, R.id.et_desc, "   ");
+        Screens.tap(feedback.findViewById(R.id.tv_commit));
+        Screens.waitFor(() -> "请填写反馈内容".equals(Screens.toast()));
+
+        Screens.type(feedback, R.id.et_desc, "视频卡顿");
+        Screens.tap(feedback.findViewById(R.id.tv_commit));
+        Screens.waitFor(() -> !backend.feedbacks(Screens.PHONE).isEmpty());
+        String url = backend.feedbacks(Screens.PHONE).get(0).get("uploadPic").getAsString();
+        assertArrayEquals(new byte[]{5, 6}, backend.uploaded(url.substring(url.indexOf("/files/") + 7)));
+    }
+
     /** The add tile, the album, and the picture the person picks there. */
     private static void addPicture(Activity feedback, File picture) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(

@@ -241,6 +241,8 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
                 break;
 
             case R.id.tv_commit:
+                cosBeans.clear();
+                imgUrls.clear();
                 // More than one item means at least one picture, so upload tokens are fetched
                 // first. Otherwise the form is sent at once.
                 if (mFeedbackPicAdapter.getData().size() > 1) {
