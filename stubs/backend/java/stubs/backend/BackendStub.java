@@ -1210,6 +1210,13 @@ public final class BackendStub {
         }
     }
 
+    /** The pay way a request names: with cash due it must be WeChat (1) or Alipay (2), as a payment server asks. */
+    int payWay(Req r, double due) {
+        int way = r.i("orderPayWay", 1);
+        if (due > 0 && way != 1 && way != 2) throw new Fail(400, "请选择支付方式");
+        return way;
+    }
+
     /** A PayBean: payFlag true with dummy WeChat fields when cash is due (the pay SDK can't complete). */
     JsonObject payBean(JsonObject order) {
         boolean due = num(order, "orderStatus") == 0;
@@ -1969,7 +1976,7 @@ public final class BackendStub {
             price = Math.round(price * 100) / 100.0;
             if (coins < 0 || coins > u.coin + 1e-9) throw new Fail(400, "优币不足");
             double due = Math.max(0, Math.round((price - coins) * 100) / 100.0);
-            JsonObject o = newOrder(u, id, str(g, "title"), str(g, "cover"), price, due, 5, r.i("orderPayWay", 1));
+            JsonObject o = newOrder(u, id, str(g, "title"), str(g, "cover"), price, due, 5, payWay(r, due));
             o.addProperty("subjectNum", subjects.size());
             o.addProperty("orderCoin", coins);
             o.addProperty("coin", coins);
@@ -2013,7 +2020,7 @@ public final class BackendStub {
                 couponAmount = num(c, "amount");
             }
             double due = Math.max(0, Math.round((price - couponAmount - points / 100.0 - coins) * 100) / 100.0);
-            JsonObject o = newOrder(u, r.s("subjectId"), str(g, "title"), str(g, "cover"), price, due, (int) num(g, "type"), r.i("orderPayWay", 1));
+            JsonObject o = newOrder(u, r.s("subjectId"), str(g, "title"), str(g, "cover"), price, due, (int) num(g, "type"), payWay(r, due));
             o.addProperty("subjectNum", num);
             o.addProperty("orderIntegral", points);
             o.addProperty("integral", points);
@@ -2029,20 +2036,20 @@ public final class BackendStub {
             // as the app names them: 1 季卡, 2 半年卡, 3 年卡, other 月卡
             int days = vipType == 3 ? 365 : vipType == 2 ? 180 : vipType == 1 ? 90 : 30;
             double price = vipType == 3 ? 198 : vipType == 2 ? 118 : vipType == 1 ? 68 : 25;
-            JsonObject o = newOrder(r.me(), "vip:" + days, "会员" + days + "天", BASE + "files/vip.png", price, price, 6, r.i("orderPayWay", 1));
+            JsonObject o = newOrder(r.me(), "vip:" + days, "会员" + days + "天", BASE + "files/vip.png", price, price, 6, payWay(r, price));
             o.addProperty("vipType", vipType);
             return payBean(o);
         });
         on("POST", "youcoin/payCoin", r -> {
             double price = r.d("price");
             if (price <= 0) throw new Fail(400, "充值金额不正确");
-            JsonObject o = newOrder(r.me(), "coin:" + price, "优币充值", BASE + "files/coin.png", price, price, 7, r.i("orderPayWay", 1));
+            JsonObject o = newOrder(r.me(), "coin:" + price, "优币充值", BASE + "files/coin.png", price, price, 7, payWay(r, price));
             return payBean(o);
         });
         on("GET", "user/order/repaly", r -> {
             JsonObject o = order(r.me(), r.s("orderInfoId"));
             if (num(o, "orderStatus") != 0) throw new Fail(400, "订单状态不可支付");
-            o.addProperty("orderPayWay", r.i("orderPayWay", 1));
+            o.addProperty("orderPayWay", payWay(r, num(o, "payAmount")));
             return payBean(o);
         });
         on("GET", "user/order", r -> {

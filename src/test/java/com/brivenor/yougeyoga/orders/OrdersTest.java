@@ -213,6 +213,22 @@ public class OrdersTest {
         assertEquals(1, backend.requests().stream().filter(r -> r[1].startsWith("user/deleteOrder")).count());
     }
 
+    @Test
+    public void orderDetailPayWithNoWayTickedIsRefusedAndTheOrderStaysUnpaid() throws Exception {
+        call("GET", "user/order/pay/103?subjectNum=1&platformType=2&type=2&orderPayWay=1&orderIntegral=0&orderCoin=0&couponId=");
+        RecyclerView list = orderList(Screens.start(MyOrderActivity.class));
+        Screens.waitFor(() -> rows(list).size() == 1);
+        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_pay));
+        Activity detail = Screens.next();
+        Screens.waitFor(() -> Screens.texts(detail).contains("待付款"));
+        click(detail.findViewById(R.id.tv_pay));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay));
+        Screens.waitFor(() -> toast() != null);
+        assertEquals("请选择支付方式", toast());
+        assertFalse(detail.isFinishing());
+        assertEquals(0, backend.orders(PHONE).get(0).get("orderStatus").getAsInt());
+    }
+
     // ---- job 21
     @Test
     public void walletShowsCoinRecordsAndRechargeMakesAnUnpaidOrder() {
