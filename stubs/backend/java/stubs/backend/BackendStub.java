@@ -1198,7 +1198,8 @@ public final class BackendStub {
         if (target.startsWith("vip:")) {
             u.vip = true;
             u.vipType = (int) num(o, "vipType");
-            u.vipEnd = time(Long.parseLong(target.substring(4)) * 1440);
+            long from = Math.max(System.currentTimeMillis(), millis(u.vipEnd));
+            u.vipEnd = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(from + Long.parseLong(target.substring(4)) * 86400000L));
             o.addProperty("endValidTime", u.vipEnd);
         } else if (target.startsWith("coin:")) {
             u.coin += num(o, "orderPrice");
@@ -1229,6 +1230,21 @@ public final class BackendStub {
         // as the app reads it: changeType 2 earned, 1 spent; the count unsigned (the list adds the sign)
         u.integralLog.add(0, obj("changeCount", Math.abs(n), "changeNote", note, "changeType", n >= 0 ? 2 : 1, "createTime", now(),
                 "currentIntegral", u.integral, "userId", u.id, "userNickName", str(u.info, "userNickName")));
+    }
+
+    boolean doTask(U u, String id) {
+        for (String k : new String[]{"newUserTasks", "dailyUserTasks"}) {
+            for (JsonElement e : data.getAsJsonObject("tasks").getAsJsonArray(k)) {
+                JsonObject task = e.getAsJsonObject();
+                if (!str(task, "taskId").equals(id)) continue;
+                int done = u.taskDone.getOrDefault(id, 0);
+                if (done >= num(task, "taskMax")) return false;
+                u.taskDone.put(id, done + 1);
+                addIntegral(u, num(task, "taskIntegral"), str(task, "taskName"));
+                return true;
+            }
+        }
+        throw new Fail(400, "任务不存在");
     }
 
     // ------------------------------------------------------------------ routes
@@ -1396,22 +1412,7 @@ public final class BackendStub {
             }
             return t;
         });
-        on("POST", "user/tasks/doTask", r -> {
-            U u = r.me();
-            String id = r.s("taskId", "");
-            for (String k : new String[]{"newUserTasks", "dailyUserTasks"}) {
-                for (JsonElement e : data.getAsJsonObject("tasks").getAsJsonArray(k)) {
-                    JsonObject task = e.getAsJsonObject();
-                    if (!str(task, "taskId").equals(id)) continue;
-                    int done = u.taskDone.getOrDefault(id, 0);
-                    if (done >= num(task, "taskMax")) return false;
-                    u.taskDone.put(id, done + 1);
-                    addIntegral(u, num(task, "taskIntegral"), str(task, "taskName"));
-                    return true;
-                }
-            }
-            throw new Fail(400, "任务不存在");
-        });
+        on("POST", "user/tasks/doTask", r -> doTask(r.me(), r.s("taskId", "")));
         on("GET", "video/subject/playItems/{id}", r -> playItems(need("courses", "subjectId", r.s("id")), r.user));
         on("GET", "video/user-subjects/subjectInfo/{id}", r -> catalogue(need("courses", "subjectId", r.s("id")), r.user));
         on("POST", "user/video/video-user-item", r -> {
@@ -2086,6 +2087,8 @@ public final class BackendStub {
         on("GET", "goods/getAllGoods", r -> data.get("goods"));
         on("POST", "user/score", r -> {
             r.me().info.addProperty("score", r.s("score", ""));
+            // the score is the questionnaire task (taskSkip "questionnaire" in the data)
+            doTask(r.me(), "12");
             return true;
         });
         on("GET", "user/integralDetail", r -> {
