@@ -1198,8 +1198,8 @@ public final class BackendStub {
         if (target.startsWith("vip:")) {
             u.vip = true;
             u.vipType = (int) num(o, "vipType");
-            long from = Math.max(System.currentTimeMillis(), millis(u.vipEnd));
-            u.vipEnd = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(from + Long.parseLong(target.substring(4)) * 86400000L));
+            long minutesLeft = Math.max(0, millis(u.vipEnd) - System.currentTimeMillis()) / 60000;
+            u.vipEnd = time(minutesLeft + Long.parseLong(target.substring(4)) * 1440);
             o.addProperty("endValidTime", u.vipEnd);
         } else if (target.startsWith("coin:")) {
             u.coin += num(o, "orderPrice");
