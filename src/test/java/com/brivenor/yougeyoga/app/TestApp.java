@@ -30,9 +30,10 @@ import stubs.backend.BackendStub;
 /**
  * Robolectric runs this in place of App (its naming rule), once for each test. Each test is a new
  * start of the app: what the app keeps in static fields for the life of its process (the activity
- * stack, sticky events, SpUtil's preferences, the cache paths that onCreate builds, ButterKnife's click
- * debounce) is reset, as a new process would have it. Robolectric
- * does not start the content providers of the manifest, which the system starts before
+ * stack, the event bus with its subscribers and sticky events, SpUtil's preferences, the cache paths
+ * that onCreate builds, ButterKnife's click debounce) is reset, as a new process would have it. The
+ * screens of earlier tests stay subscribed to the old bus and no longer answer this test's events.
+ * Robolectric does not start the content providers of the manifest, which the system starts before
  * Application.onCreate: this does, then runs the app's own onCreate. The app's backend setting points
  * at the port where the backend stand-in of this run listens. Answers that reach the main thread after
  * their test ended are dropped, as they would be with the old process gone.
@@ -58,7 +59,9 @@ public class TestApp extends App {
         GlobalConstant.VIDEO_CACHE = "/video/";
         try {
             AppManager.getAppManager().finishAllActivity();
-            EventBus.getDefault().removeAllStickyEvents();
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
             Field instance = App.class.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, this);
