@@ -9,15 +9,18 @@ import android.content.pm.ProviderInfo;
 
 import com.brivenor.yougeyoga.common.GlobalConstant;
 import com.brivenor.yougeyoga.util.SpUtil;
+import com.bumptech.glide.Glide;
 
 import com.tencent.cos.xml.CosXmlService;
 
 import android.os.Looper;
+import android.transition.TransitionManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Scheduler;
@@ -30,9 +33,10 @@ import stubs.backend.BackendStub;
 /**
  * Robolectric runs this in place of App (its naming rule), once for each test. Each test is a new
  * start of the app: what the app keeps in static fields for the life of its process (the activity
- * stack, the event bus with its subscribers and sticky events, SpUtil's preferences, the cache paths
- * that onCreate builds, ButterKnife's click debounce) is reset, as a new process would have it. The
- * screens of earlier tests stay subscribed to the old bus and no longer answer this test's events.
+ * stack, the event bus with its subscribers and sticky events, Glide with its per-screen loaders,
+ * the framework's pending transitions, SpUtil's preferences, the cache paths that onCreate builds,
+ * ButterKnife's click debounce) is reset, as a new process would have it. The screens of earlier
+ * tests no longer answer this test's events, and the memory they hold is freed.
  * Robolectric does not start the content providers of the manifest, which the system starts before
  * Application.onCreate: this does, then runs the app's own onCreate. The app's backend setting points
  * at the port where the backend stand-in of this run listens. Answers that reach the main thread after
@@ -62,6 +66,10 @@ public class TestApp extends App {
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+            Glide.tearDown();
+            Field transitions = TransitionManager.class.getDeclaredField("sPendingTransitions");
+            transitions.setAccessible(true);
+            ((List<?>) transitions.get(null)).clear();
             Field instance = App.class.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, this);
