@@ -63,22 +63,12 @@ public class TestApp extends App {
         GlobalConstant.VIDEO_CACHE = "/video/";
         try {
             AppManager.getAppManager().finishAllActivity();
-            Field bus = EventBus.class.getDeclaredField("defaultInstance");
-            bus.setAccessible(true);
-            bus.set(null, null);
+            staticField(EventBus.class, "defaultInstance").set(null, null);
             Glide.tearDown();
-            Field transitions = TransitionManager.class.getDeclaredField("sPendingTransitions");
-            transitions.setAccessible(true);
-            ((List<?>) transitions.get(null)).clear();
-            Field instance = App.class.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, this);
-            Field preferences = SpUtil.class.getDeclaredField("sp");
-            preferences.setAccessible(true);
-            preferences.set(null, getSharedPreferences("config", MODE_PRIVATE));
-            Field clicks = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            clicks.setAccessible(true);
-            clicks.set(null, true);
+            ((List<?>) staticField(TransitionManager.class, "sPendingTransitions").get(null)).clear();
+            staticField(App.class, "instance").set(null, this);
+            staticField(SpUtil.class, "sp").set(null, getSharedPreferences("config", MODE_PRIVATE));
+            staticField(Class.forName("butterknife.internal.DebouncingOnClickListener"), "enabled").set(null, true);
             ProviderInfo[] providers = getPackageManager()
                     .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
             for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
@@ -89,6 +79,13 @@ public class TestApp extends App {
             throw new IllegalStateException(e);
         }
         super.onCreate();
+    }
+
+    /** A static field that the process keeps, opened for resetting. */
+    private static Field staticField(Class<?> type, String name) throws NoSuchFieldException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     /** Robolectric ends each test here: answers that reach the main thread later are dropped. */
