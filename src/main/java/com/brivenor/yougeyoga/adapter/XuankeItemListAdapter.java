@@ -71,9 +71,11 @@ public class XuankeItemListAdapter extends BaseQuickAdapter<XuankeAllBean.Subjec
                 }
             }
         }
-        // Runs after the price branches, so tv_price is visible for every item; only the
-        // activityType 4 branch below hides it again.
-        helper.setGone(R.id.tv_price,true);
+        // Runs after the price branches, so tv_price is visible unless a non-member sees equal
+        // prices; the activityType 4 branch below also hides it.
+        if (mVipFlag || item.subSaleRmb != item.saleRmb) {
+            helper.setGone(R.id.tv_price,true);
+        }
         //活动标签
         if (item.isActivity == 1) {
             // Shown first and hidden again in the fallback branch when the activity type has no
