@@ -61,8 +61,6 @@ public abstract class BaseObserver<T> extends DisposableObserver<T> {
                 if (view != null) {
                     BaseBean b = new BaseBean(ex.getErrorCode(), ex.getErrorMsg());
                     view.onErrorCode(b);
-                } else {
-                    this.onError(ex.getErrorMsg());
                 }
             } else {
                 // Other throwables become fixed user-facing messages. InterruptedIOException
