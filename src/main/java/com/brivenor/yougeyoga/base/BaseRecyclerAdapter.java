@@ -74,8 +74,9 @@ public abstract class BaseRecyclerAdapter<T, K extends RecyclerView.ViewHolder> 
         if (data == null || data.size() == 0) {
             return;
         }
+        int start = getItemCount();
         this.mData.addAll(data);
-        notifyItemRangeInserted(getItemCount() - 1, data.size());
+        notifyItemRangeInserted(start, getItemCount() - start);
     }
 
     /**
