@@ -137,11 +137,12 @@ public class MyAccountBiActivity extends BaseActivity<MyAccountBiPresenter> impl
 
     @Override
     public void onLoadError(String msg) {
-        // Only stops whichever spinner is running; page keeps its current value.
+        // Stops whichever spinner is running; a failed load-more steps page back so it is retried.
         if (page == 1) {
             refreshLayout.finishRefresh();
         } else {
             refreshLayout.finishLoadMore();
+            page--;
         }
     }
 
