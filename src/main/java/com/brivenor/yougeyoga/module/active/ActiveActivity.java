@@ -220,6 +220,9 @@ public class ActiveActivity extends BaseActivity<ActivePresenter> implements IAc
                     break;
                 }
 
+                if (bean == null) {
+                    break;
+                }
                 //如果已经拼团成功,并且团员进来,去课程详情页面
                 if (bean.saleStatus == 2 && !TextUtils.isEmpty(userTeamId)) {
                     EventBus.getDefault().postSticky(MessageWrap.getInstance("Complete"));
