@@ -202,6 +202,10 @@ public class BodyExplainActivity extends BaseActivity<BodyExplainPresenter> impl
     @Override
     public void onError() {
         mRefreshLayout.finishRefresh();
+        if (page > 1) {
+            page--;
+            mRefreshLayout.finishLoadMore(false);
+        }
     }
 
 }
