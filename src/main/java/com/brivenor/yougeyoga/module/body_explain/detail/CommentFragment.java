@@ -267,6 +267,10 @@ public class CommentFragment extends BaseFragment<CommentPresenter> implements C
     @Override
     public void onError() {
         mRefreshLayout.finishRefresh();
+        if (mRefreshLayout.isLoading()) {
+            mPage--;
+            mRefreshLayout.finishLoadMore(false);
+        }
     }
 
     @Override
