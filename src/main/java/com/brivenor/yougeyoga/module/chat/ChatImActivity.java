@@ -185,7 +185,9 @@ public class ChatImActivity extends BaseActivity<ChatImPresenter> implements Cha
                 } finally {
                     mHandler.removeMessages(MSG_HEART);
                     //延迟10秒,再次发送心跳
-                    mHandler.sendEmptyMessageDelayed(MSG_HEART, 1000 * 10);
+                    if (null != client) {
+                        mHandler.sendEmptyMessageDelayed(MSG_HEART, 1000 * 10);
+                    }
                 }
             }else if (msg.what ==MSG_OK){
                 try {
