@@ -499,8 +499,12 @@ public class ClassScheduleActivity extends BaseActivity<ClassSchedulePresenter> 
 
     @Override
     public void doMyCourseError() {
-        // Only the refresh indicator is ended here.
+        // Ends both indicators and steps back a failed load-more page so it is requested again.
         refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore(false);
+        if (coursePage > 1) {
+            coursePage--;
+        }
 
 
     }
@@ -508,6 +512,10 @@ public class ClassScheduleActivity extends BaseActivity<ClassSchedulePresenter> 
     @Override
     public void doMyLiveError() {
         refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore(false);
+        if (livePage > 1) {
+            livePage--;
+        }
     }
 
 }
