@@ -352,7 +352,12 @@ public class CollectActivity extends BaseActivity<CollectPresenter> implements I
      */
     @Override
     public void onErrorMsg() {
-        // Only the pull-to-refresh indicator is stopped here.
+        // Stops the pull-to-refresh indicator, and a failed load-more also stops its footer and
+        // steps page back so the same page is requested again.
+        if (refreshLayout.isLoading()) {
+            page--;
+            refreshLayout.finishLoadMore(false);
+        }
         refreshLayout.finishRefresh();
     }
 
