@@ -110,6 +110,11 @@ public class AllFragment extends BaseFragment<AllPresenter> implements AllView {
     }
 
     public void refreshData(String destinationId, String difficultyId, String partId) {
+        if (!TextUtils.equals(mDestinationId, destinationId)
+                || !TextUtils.equals(mDifficultyId, difficultyId)
+                || !TextUtils.equals(mPartId, partId)) {
+            page = 1;
+        }
         mDestinationId = destinationId;
         mDifficultyId = difficultyId;
         mPartId = partId;
@@ -157,7 +162,11 @@ public class AllFragment extends BaseFragment<AllPresenter> implements AllView {
 
     @Override
     public void onError() {
-        // Only the refresh header is finished here.
+        // The refresh header and the load-more footer are finished, and a raised page is undone.
         mRefreshLayout.finishRefresh();
+        if (page > 1) {
+            page--;
+        }
+        mRefreshLayout.finishLoadMore(false);
     }
 }
