@@ -118,7 +118,11 @@ public class BetterFragment extends BaseFragment<BetterPresenter> implements Bet
 
     @Override
     public void onError() {
-        // Only the refresh header is finished here.
+        // The refresh header is finished here, and the footer too when a load-more failed.
         mRefreshLayout.finishRefresh();
+        if (page > 1) {
+            page--;
+            mRefreshLayout.finishLoadMore(false);
+        }
     }
 }
