@@ -135,5 +135,9 @@ public class CourseFreeActivity extends BaseActivity<CourseFreePresenter> implem
     @Override
     public void onError() {
         mRefreshLayout.finishRefresh();
+        if (mPage > 1) {
+            mPage--;
+            mRefreshLayout.finishLoadMore(false);
+        }
     }
 }
