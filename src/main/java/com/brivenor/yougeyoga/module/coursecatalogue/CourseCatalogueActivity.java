@@ -588,11 +588,11 @@ public class CourseCatalogueActivity extends BaseActivity<CourseCataloguePresent
                 } else if ("over".equals(downloadInfo.getDownloadStatus())) {
                     subjectItems.get(position).downloadProgress++;
                     int size = subjectItems.get(position).files == null ? 0 : subjectItems.get(position).files.size();
-                    // downloadProgress is raised first and then compared with one added. With 3
-                    // files, the first "over" gives progress 1 (3 <= 2 is false) and the second
-                    // gives progress 2 (3 <= 3 is true), so the item is set to 3 files and status
+                    // downloadProgress is raised first and then compared with the file count. With
+                    // 3 files, the second "over" gives progress 2 (3 <= 2 is false) and the third
+                    // gives progress 3 (3 <= 3 is true), so the item is set to 3 files and status
                     // 3. With no files, size is 0 and the first "over" marks it complete.
-                    if (size <= subjectItems.get(position).downloadProgress + 1) {
+                    if (size <= subjectItems.get(position).downloadProgress) {
                         subjectItems.get(position).downloadProgress = size;
                         subjectItems.get(position).downloadStatus = 3;
                         getAllStatus();
@@ -625,6 +625,7 @@ public class CourseCatalogueActivity extends BaseActivity<CourseCataloguePresent
         // An empty subjectId shows a toast and closes the screen.
         if (!TextUtils.isEmpty(subjectId)) {
             presenter.getCourseCataLogue(subjectId);
+            page = 1;
             presenter.getComments(page, pageSize, subjectId, 2);
         } else {
             ToastUtil.showToast("课程已下架");
@@ -931,6 +932,9 @@ public class CourseCatalogueActivity extends BaseActivity<CourseCataloguePresent
         // text they held before.
         if (alreadyTime < 0) {
             return;
+        }
+        if (mDisposable != null) {
+            mDisposable.dispose();
         }
         // take(alreadyTime) with map(alreadyTime - aLong) counts down to 1, not 0. For an end 90 s
         // away, it emits 90, 89, … 1. The value passed to millis2FitTime is a count of seconds.
