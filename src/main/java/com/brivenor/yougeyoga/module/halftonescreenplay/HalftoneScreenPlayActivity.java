@@ -169,10 +169,17 @@ public class HalftoneScreenPlayActivity extends BaseActivity<HalftoneScreenPlayP
     /**
      * Reports the span from startTime to now against the segment at oldPlayPage, then restarts the
      * clock for the next span. oldPlayPage stays -1 until the first signed playback in
-     * getSignFiled, so calling this earlier makes get(-1) throw. The finish flag is kept for
-     * getPracticeBean, which closes the screen only after the report's answer arrives.
+     * getSignFiled, so before that nothing is reported and a finish request closes the screen at
+     * once. The finish flag is kept for getPracticeBean, which closes the screen only after the
+     * report's answer arrives.
      */
     private void notifyPlayInfo(boolean finish) {
+        if (oldPlayPage == -1) {
+            if (finish) {
+                finish();
+            }
+            return;
+        }
         presenter.getCompleteVideo(videoInfos.get(oldPlayPage).fileId, startTime, System.currentTimeMillis());
         startTime = System.currentTimeMillis();
         needFinish = finish;
@@ -308,6 +315,7 @@ public class HalftoneScreenPlayActivity extends BaseActivity<HalftoneScreenPlayP
                 LogUtil.e("xc--->onNext-->playPage=" + playPage);
                 if (playPage >= videoInfos.size()) {
                     ToastUtil.showToast("已经是最后一个视频");
+                    playPage = videoInfos.size() - 1;
                 } else {
                     itemTitle = videoInfos.get(playPage).itemTitle;
                     fileId = videoInfos.get(playPage).fileId;
@@ -606,6 +614,7 @@ public class HalftoneScreenPlayActivity extends BaseActivity<HalftoneScreenPlayP
         mSuperPlayerView.playWithModel(model);
         if (oldPlayPage!=-1) {
             notifyPlayInfo( false);
+            oldPlayPage=playPage;
         } else {
             startTime = System.currentTimeMillis();
             oldPlayPage=playPage;
