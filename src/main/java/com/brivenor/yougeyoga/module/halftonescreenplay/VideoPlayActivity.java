@@ -170,7 +170,14 @@ public class VideoPlayActivity extends BaseActivity<HalftoneScreenPlayPresenter>
                     // Nothing is saved until a segment has been selected, because both indices
                     // stay -1 until then.
                     if (!mPlayItems.isEmpty() && selectSubjectIndex != -1 && selectedSubjectItemIndex != -1) {
-                        String fileId = mPlayItems.get(selectSubjectIndex).itemInfoDrops.get(selectedSubjectItemIndex).fileId;
+                        String fileId;
+                        try {
+                            fileId = mPlayItems.get(selectSubjectIndex).itemInfoDrops.get(selectedSubjectItemIndex).fileId;
+                        } catch (RuntimeException e) {
+                            // The list and indices can change on the main thread during a tick;
+                            // this tick is skipped.
+                            return;
+                        }
                         // The returned id is passed back on the next tick, so consecutive saves
                         // continue the same record.
                         recordFileId = WatchTimeUtils.savePlayTime(dirTimePath, recordFileId, subjectId, fileId, 1, mExerciseTime);
@@ -310,7 +317,9 @@ public class VideoPlayActivity extends BaseActivity<HalftoneScreenPlayPresenter>
         mPlayChileItems.clear();
         // mPlayChileItems always mirrors the segments of the selected item, and playEnd and the
         // segment list read from it.
-        mPlayChileItems.addAll(mPlayItems.get(subjectIndex).itemInfoDrops);
+        if (mPlayItems.get(subjectIndex).itemInfoDrops != null) {
+            mPlayChileItems.addAll(mPlayItems.get(subjectIndex).itemInfoDrops);
+        }
         segmentAdapter.notifyDataSetChanged();
 
         segmentAdapter.setSelected(selectedSubjectItemIndex);
@@ -336,7 +345,8 @@ public class VideoPlayActivity extends BaseActivity<HalftoneScreenPlayPresenter>
         // The saved position is reused only if it is more than 5 s before the end. For example,
         // with total 600000 and seek 596000 the segment restarts at 0, while seek 500000 resumes
         // there.
-        VideoSeekBean videoSeekBean = mPlayChileItems.get(selectedSubjectItemIndex).videoSeek;
+        VideoSeekBean videoSeekBean = selectedSubjectItemIndex < mPlayChileItems.size()
+                ? mPlayChileItems.get(selectedSubjectItemIndex).videoSeek : null;
         if(videoSeekBean == null){
             mVideoView.setSeek(0L);
         }else if(videoSeekBean.seek >= videoSeekBean.total - 5 * 1000){
@@ -458,6 +468,7 @@ public class VideoPlayActivity extends BaseActivity<HalftoneScreenPlayPresenter>
         if(seekBeans == null || seekBeans.isEmpty()) return data;
 
         for (PlayItems datum : data) {
+            if (datum.itemInfoDrops == null) continue;
             for (PlayItems.ItemInfoDropsBean dropsBean : datum.itemInfoDrops) {
                 for (VideoSeekBean seekBean : seekBeans) {
                     if(dropsBean.fileId.equals(seekBean.fileId)){
@@ -648,10 +659,10 @@ public class VideoPlayActivity extends BaseActivity<HalftoneScreenPlayPresenter>
     /**
      * Stores the current position and duration of the selected segment in a per-user, per-subject
      * JSON list keyed by fileId. An existing entry is updated and a missing one is appended.
-     * Nothing is stored before a segment has been selected.
+     * Nothing is stored before a segment has been selected, or while the selected item has none.
      */
     private void savePlaySeek() {
-        if(selectSubjectIndex == -1) return;
+        if(selectSubjectIndex == -1 || selectedSubjectItemIndex >= mPlayChileItems.size()) return;
         String fileId = mPlayItems.get(selectSubjectIndex).itemInfoDrops.get(selectedSubjectItemIndex).fileId;
         long seek = mVideoView.getSeek();
         long total = mVideoView.getTotal();
