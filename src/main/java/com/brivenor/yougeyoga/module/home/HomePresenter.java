@@ -64,7 +64,9 @@ public class HomePresenter extends BasePresenter<IHomeView> {
                 String content = FileIOUtils.readFile2String(f);
                 List<RecordTimeBean> bb = new Gson().fromJson(content, new TypeToken<List<RecordTimeBean>>() {
                 }.getType());
-                firstList.addAll(bb);
+                if (bb != null) {
+                    firstList.addAll(bb);
+                }
             }
             if (firstList.isEmpty()) {
                 return;
