@@ -262,7 +262,7 @@ public class MainActivity extends BaseActivity<HomePresenter> implements IHomeVi
 
             case "switch_to_shequ":
                 setShequSelected();
-                changeCurrentClickState(MineFragment.class, fragmentTags[3]);
+                changeCurrentClickState(ShequFragment.class, fragmentTags[4]);
 
                 break;
         }
