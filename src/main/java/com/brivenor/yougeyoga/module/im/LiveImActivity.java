@@ -259,7 +259,7 @@ public class LiveImActivity extends BaseActivity<LiveImPresenter> implements ILi
 
     @Override
     public void getChatSuccess(List<ChatImBean> data) {
-        if (null == data) {
+        if (null == data || null == imBeanList) {
             return;
         }
         // History is appended after any messages already received over the socket.
@@ -382,8 +382,8 @@ public class LiveImActivity extends BaseActivity<LiveImPresenter> implements ILi
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            // Pings every 10 s. A throwing ping triggers a reconnect, and the finally block always
-            // re-arms the next beat.
+            // Pings every 10 s. A throwing ping triggers a reconnect, and the finally block re-arms
+            // the next beat while a client exists.
             if (msg.what == MSG_HEART) {
                 try {
                     //发送ping
@@ -397,9 +397,11 @@ public class LiveImActivity extends BaseActivity<LiveImPresenter> implements ILi
                     }
                 } finally {
                     mHandler.removeMessages(MSG_HEART);
-                    mHandler.sendEmptyMessageDelayed(MSG_HEART, 10000);
+                    if (null != client) {
+                        mHandler.sendEmptyMessageDelayed(MSG_HEART, 10000);
+                    }
                 }
-            } else if (msg.what == MSG_OK) {
+            } else if (msg.what == MSG_OK && null != imBeanList) {
                 try {
                     JSONObject json = new JSONObject(msg.obj.toString());
                     String type = json.optString("type");
