@@ -319,6 +319,9 @@ public class LiveDetailActivity extends BaseActivity<LiveDetailPresenter> implem
                 // live room by subType, and anything else shows "not started". Users who have not
                 // joined are told to join when isSale is set or the price is 0 or less. Otherwise
                 // the pay dialog is shown.
+                if (liveDetail == null){
+                    return;
+                }
                 if (liveDetail.isFouces){
                     if (subjectLiveItems.get(position).liveState==2){
                         startActivity(LiveBackDetailActivity.newInstance(LiveDetailActivity.this,subjectLiveItems.get(position).subjectItemId,1));
@@ -527,7 +530,7 @@ public class LiveDetailActivity extends BaseActivity<LiveDetailPresenter> implem
             iv_collect.setSelected(isFavorites);
             tv_title.setText(liveDetail.subTitle);
             tv_title_show.setText(liveDetail.subTitle);
-            webView.loadData(liveDetail.subVideoDesc, "text/html", "charset=UTF-8");
+            webView.loadDataWithBaseURL(null, liveDetail.subVideoDesc, "text/html", "UTF-8", null);
             //是否是活动中的Live
             if ("1".equals(liveDetail.isActivity)){
                 //拼团 1   满减 4    优惠券 5
@@ -750,10 +753,13 @@ public class LiveDetailActivity extends BaseActivity<LiveDetailPresenter> implem
         /**
          * 倒计时
          */
+        if (disposable!=null){
+            disposable.dispose();
+        }
         long endTimeInMillis=TimeUtils.string2Millis(endTime);
         // Remaining time is cut to whole seconds. For example, 90 500 ms left gives count 90.
         long durationInMillis=endTimeInMillis-System.currentTimeMillis();
-        long count=durationInMillis/1000;
+        long count=Math.max(0, durationInMillis/1000);
         // take(count) emits count ticks. map turns tick n into count - n, so the display shows
         // count, count-1, down to 1 and never shows 0. When count is 0, nothing is emitted.
         Observable.interval(0, 1, TimeUnit.SECONDS)
