@@ -86,9 +86,9 @@ public class MyReplyListActivity extends BaseActivity<MyReplyPresenter> implemen
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Only the page changes here. initData also reloads the comment header and the
-                // likes.
-                page++;
+                // Only the page changes here: the one after the full pages of 10 already shown, so
+                // a failed page is asked for again. initData also reloads the header and likes.
+                page = replyList.size() / 10 + 1;
                 initData();
             }
         });
@@ -150,6 +150,7 @@ public class MyReplyListActivity extends BaseActivity<MyReplyPresenter> implemen
         // Only the first page clears the existing replies, and later pages append to them.
         if (page == 1) {
             replyList.clear();
+            replyAdapter.notifyDataSetChanged();
         }else{
             refreshLayout.finishLoadMore();
         }
@@ -168,6 +169,8 @@ public class MyReplyListActivity extends BaseActivity<MyReplyPresenter> implemen
     @Override
     public void onFailed(String message) {
         ToastUtil.showToast(message);
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
         // Only a failed first page switches to the empty state. A failed later page keeps the rows
         // already shown.
         if (page == 1) {
