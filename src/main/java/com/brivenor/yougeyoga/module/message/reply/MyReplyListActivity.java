@@ -192,6 +192,7 @@ public class MyReplyListActivity extends BaseActivity<MyReplyPresenter> implemen
             if (page == 1) {
                 // The empty-state view is decided only on page 1; load-more pages never change it.
                 replyAdapter.setNewData(replyList);
+                this.replyList = replyAdapter.getData();
                 if (replyList != null && replyList.size() > 0) {
                     binding.llEmptyData.setVisibility(View.GONE);
                 } else {
