@@ -68,7 +68,7 @@ class MyReplyPresenter extends BasePresenter<IMyReplyView> {
 
             @Override
             public void onError(String msg) {
-                baseView.onReplyResult(true, "评论失败");
+                baseView.onReplyResult(false, "评论失败");
             }
         });
     }
@@ -96,7 +96,7 @@ class MyReplyPresenter extends BasePresenter<IMyReplyView> {
             public void onError(String msg) {
                 // The view always shows the fixed text "评论失败" on error, whatever msg the server
                 // returned.
-                baseView.onReplyResult(true, "评论失败");
+                baseView.onReplyResult(false, "评论失败");
             }
         });
     }
