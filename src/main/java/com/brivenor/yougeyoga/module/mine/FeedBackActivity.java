@@ -78,6 +78,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
     private int feedBackTypeId;
 
     private int imgIndex;
+    private boolean submitting;
 
     private String[] contentStrs = {"软件系统", "付款流程", "教研教学" , "其他问题"};
     private String[] typeStrs = {"功能建议", "体验优化", "视频观看", "课程体系", "其他问题"};
@@ -245,6 +246,13 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
                     return;
                 }
 
+                if (submitting){
+                    return;
+                }
+                submitting = true;
+                cosBeans.clear();
+                imgeUrls.clear();
+
                 // More than just the placeholder means at least one photo. Upload then runs in two
                 // passes: getCosBean first fetches one signature per photo, then initUpPick
                 // uploads them in order, and only after that is doFeedback sent.
@@ -262,7 +270,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
 
 
     public void initEvents() {
-        // One timestamp-named file in the external cache is shared by every camera capture.
+        // A timestamp-named file in the external cache. takePhoto replaces it for each capture.
         String imageName = System.currentTimeMillis() + ".png";
         file = new File(getExternalCacheDir(), imageName);
         uri = Uri.fromFile(file);
@@ -308,6 +316,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
     private void takePhoto() {
 
         //重新创建用于存储拍照后图片的文件
+        file = new File(getExternalCacheDir(), System.currentTimeMillis() + ".png");
         try {
             // The capture file is recreated empty before each shot. An IOException is only logged,
             // and the camera is still launched.
@@ -426,12 +435,16 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
                                 }
                             });
                         }
+                    } else {
+                        onUploadFailed();
                     }
 
                 } catch (CosXmlClientException e) {
                     e.printStackTrace();
+                    onUploadFailed();
                 } catch (CosXmlServiceException e) {
                     e.printStackTrace();
+                    onUploadFailed();
                 }
             }
         }).start();
@@ -453,8 +466,17 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
         }
     }
 
+    private void onUploadFailed() {
+        runOnUiThread(() -> {
+            submitting = false;
+            hideLoading();
+            ToastUtil.showToast("图片上传失败，请重试");
+        });
+    }
+
     @Override
     public void changeError(String error) {
+        submitting = false;
         ToastUtil.showToast(error);
     }
 
@@ -467,6 +489,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
 
     @Override
     public void feedBackFailed(String errorMessage) {
+        submitting = false;
         hideLoading();
     }
 }
