@@ -307,6 +307,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements IMineVi
             // vipType 5 is shown as permanent, and no end time is parsed for it.
             if (user.vipType == 5) {
                 tv_vip_valid_date.setText("会员有限期：永久");
+                tv_vip_valid_date.setVisibility(View.VISIBLE);
                 tv_get_vip.setText("查看权益");
             } else {
                 try {
