@@ -63,7 +63,8 @@ public class MyLiveActivity extends BaseActivity<MyLivePresenter> implements MyL
     private BaseQuickAdapter<BookSubjectListBean.RecordsBean, BaseViewHolder> bottomAdapter;
     private List<BookSubjectListBean.RecordsBean> bottomList = new ArrayList<>();
     /**
-     * Number of the last requested page of the bottom list. It is 1 after a refresh, and the
+     * Number of the last requested page of the bottom list, stepped back by one when a load-more
+     * fails. It is 1 after a refresh, and the
      * response handlers read it to decide between replacing and appending.
      */
     private int page;
@@ -500,6 +501,7 @@ public class MyLiveActivity extends BaseActivity<MyLivePresenter> implements MyL
             bottomList.clear();
         } else {
             refreshLayout.finishLoadMore();
+            page = page - 1;
         }
         bottomAdapter.notifyDataSetChanged();
     }
