@@ -340,6 +340,10 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements IOrde
     @Override
     public void onErrorMsg(String msg) {
         refreshLayout.finishRefresh();
+        if (refreshLayout.isLoading()) {
+            page--;
+            refreshLayout.finishLoadMore(false);
+        }
     }
 
     @Override
