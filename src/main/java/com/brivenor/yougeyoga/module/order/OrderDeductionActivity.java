@@ -372,13 +372,14 @@ public class OrderDeductionActivity extends BaseActivity<OrderDeductionPresenter
                 setYBRate();
                 break;
             // A positive total opens the cash dialog. Exactly zero means deductions cover
-            // everything: cashPayWay 0 makes getOrderInfo skip both payment SDKs. A negative total
-            // is refused.
+            // everything: cashPayWay 0 makes getOrderInfo skip both payment SDKs. So does a
+            // negative total without coins (points and coupon alone cover the price); with coins
+            // it is refused.
             case R.id.btn_buy:
                 double price = getTempPrice();
                 if (price > 0) {
                     mPayDialog.show();
-                }else if(price == 0){
+                }else if(price == 0 || useCoin == 0){
                     cashPayWay = 0;
                     toPay();
                 } else {
@@ -451,7 +452,7 @@ public class OrderDeductionActivity extends BaseActivity<OrderDeductionPresenter
             // remainder is -10 and the coin becomes 80. Removing that coupon gives +20, so the
             // coin becomes 100 if the balance allows.
             double temp = getTempPrice();
-            useCoin = useCoin + temp;
+            useCoin = Math.max(0, useCoin + temp);
             if (useCoin > myCoin) {
                 useCoin = myCoin;
             }
@@ -582,7 +583,7 @@ public class OrderDeductionActivity extends BaseActivity<OrderDeductionPresenter
                 // points tier makes to the remainder, capped at myCoin.
                 double temp = getTempPrice();
 
-                useCoin = useCoin + temp;
+                useCoin = Math.max(0, useCoin + temp);
                 if (useCoin > myCoin) {
                     useCoin = myCoin;
                 }
