@@ -277,7 +277,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 break;
             case R.id.tv_pay:
                 if (orderDetail.orderStatus == 0) {
-                    if (orderDetail.orderType == 0) {//直接支付
+                    if (orderDetail.orderType == 0 || orderDetail.orderType == 6) {//直接支付
                         // If nothing is left to pay in cash, the dialog is skipped and pay way 0
                         // is sent, e.g. when coins or discounts cover the whole price.
                         if (orderDetail.payAmount > 0) {
