@@ -150,7 +150,7 @@ class PayTicketsAdapter : BaseRecyclerAdapter<TicketData, PayTicketItemBinding>(
         var s = TimeUtils.getMillis(data.validStartTime, 1, TimeConstants.MSEC)
         // getTimeSpan returns whole units, so a partial day is dropped: 2.9 days counts as 2.
         var diffTime =
-            TimeUtils.getTimeSpan(System.currentTimeMillis(), e, TimeConstants.DAY)
+            TimeUtils.getTimeSpan(e, System.currentTimeMillis(), TimeConstants.DAY)
         val startTime = TimeUtils.millis2String(s, "yyyy-MM-dd")
         val endTime = TimeUtils.millis2String(e, "yyyy-MM-dd")
 
@@ -178,7 +178,7 @@ class PayTicketsAdapter : BaseRecyclerAdapter<TicketData, PayTicketItemBinding>(
             // Hours are only computed once the whole-day span is below 1, so the notice switches
             // from days to hours.
             var diffTimeS =
-                TimeUtils.getTimeSpan(System.currentTimeMillis(), e, TimeConstants.HOUR)
+                TimeUtils.getTimeSpan(e, System.currentTimeMillis(), TimeConstants.HOUR)
             if (diffTimeS > 0L) {
                 holder.binding.itemTime.text = "距到期仅剩${diffTimeS}小时"
                 holder.binding.itemTime.setTextColor(
