@@ -324,7 +324,7 @@ public class PersonActivity extends BaseActivity<PersonPresenter> implements IPe
                 if (!TextUtils.isEmpty(userBirthday)) {
                     user.userBirthday = userBirthday;
                 }
-                user.userWeight = TextUtils.isEmpty(et_userWeight.getText()) ? 0 : Integer.parseInt(et_userWeight.getText().toString());
+                user.userWeight = TextUtils.isEmpty(et_userWeight.getText()) ? 0 : (int) Double.parseDouble(et_userWeight.getText().toString());
                 if (!TextUtils.isEmpty(userCity)) {
                     user.userCity = userCity;
                 }
@@ -506,6 +506,7 @@ public class PersonActivity extends BaseActivity<PersonPresenter> implements IPe
                     }
                     cropImageUri(uri, 1, 1, CROP_PHOTO);
                 } else if (requestCode == CROP_PHOTO) {//裁剪
+                    uri = Uri.fromFile(file);
                     presenter.uploadPicture(fileName);
                     Glide.with(PersonActivity.this)
                             .load(XCUtils.getFilePath(this, uri))
@@ -530,7 +531,7 @@ public class PersonActivity extends BaseActivity<PersonPresenter> implements IPe
         intent.putExtra("outputX", 500);
         intent.putExtra("outputY", 500);
         intent.putExtra("scale", true);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
         intent.putExtra("return-data", false);
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
         intent.putExtra("noFaceDetection", true); // no face detection
