@@ -317,14 +317,14 @@ public class MyRecordActivity extends BaseActivity<MyRecordPresenter> implements
                     List<Unit> weightList = new ArrayList<>();
                     for (MyRecordBean.LinePraticesBean linePraticesBean : bean.linePratices) {
                         if (type == 2) {
-                            // Stays at the current time if string2Date throws.
+                            // Stays at the current time if string2Date throws or returns null.
                             Date date = new Date();
                             try {
                                 date = com.blankj.utilcode.util.TimeUtils.string2Date(linePraticesBean.praticeX, "yyyy-MM-dd");
                             } catch (Exception e) {
 
                             }
-                            calendar.setTime(date);
+                            calendar.setTime(date != null ? date : new Date());
                             // Calendar.MONTH is zero-based. The label is month.day, e.g. month 3,
                             // day 7 gives "3.7".
                             int m = calendar.get(Calendar.MONTH) + 1;
