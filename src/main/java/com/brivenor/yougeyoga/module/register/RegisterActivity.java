@@ -76,6 +76,15 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     }
 
     @Override
+    protected void onDestroy() {
+        if (flowable != null) {
+            flowable.dispose();
+            flowable = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void showRegisterSuccess(String data) {
         ToastUtil.showToast(data);
         // This screen closes before the login screen opens, so Back from login does not return
