@@ -451,5 +451,10 @@ public class SearchHisCourseActivity extends BaseActivity<SearchCoursePresenter>
     @Override
     public void onError(String message) {
         refreshLayout.finishRefresh();
+        // A failed load-more gives back its page so the next attempt requests it again.
+        if (page > 1) {
+            page--;
+            refreshLayout.finishLoadMore(false);
+        }
     }
 }
