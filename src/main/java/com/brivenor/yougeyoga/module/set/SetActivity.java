@@ -183,7 +183,7 @@ public class SetActivity extends BaseActivity<SetPresenter> implements ISetView 
                 builder.setPositiveButton("是", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        SpUtil.setBoolean("noWifiPay", true);
+                        SpUtil.setBoolean("noWifiPay", isNoWifiPlay);
                         dialog.dismiss();
                         // After deleting, the label is recomputed so it shows what remains.
                         FileUtils.deleteAllInDir(SetActivity.this.getCacheDir());
