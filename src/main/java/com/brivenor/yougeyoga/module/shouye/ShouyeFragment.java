@@ -434,9 +434,9 @@ public class ShouyeFragment extends BaseFragment<ShouyePresenter> implements ISh
             protected void convert(BaseViewHolder holder, SignBean.SignS item) {
                 holder.setText(R.id.tv_day, "第" + item.day + "天");
                 holder.setText(R.id.tv_price, item.price);
-                // A row is shown selected when its day is at most signDay % 7. For example,
+                // A row is shown selected when its day is at most (signDay - 1) % 7 + 1. For example,
                 // signDay 9 selects days 1 and 2.
-                if (item.day <= (superBean.signDay % 7)) {
+                if (item.day <= ((superBean.signDay - 1) % 7 + 1)) {
                     holder.getView(R.id.tv_day).setSelected(true);
                     holder.getView(R.id.iv_sign).setSelected(true);
                     holder.getView(R.id.tv_price).setSelected(true);
