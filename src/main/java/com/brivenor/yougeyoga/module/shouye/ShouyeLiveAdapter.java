@@ -75,6 +75,7 @@ public class ShouyeLiveAdapter extends BaseQuickAdapter<MyZhiBoCourse, BaseViewH
                 helper.setText(R.id.btn_next, "直播中");
             }else{
                 //已结束
+                helper.setText(R.id.tv_play_time, "已结束");
             }
         } else {
             helper.setGone(R.id.item_ntime, true);
@@ -93,6 +94,9 @@ public class ShouyeLiveAdapter extends BaseQuickAdapter<MyZhiBoCourse, BaseViewH
                 //直播中
                 helper.setText(R.id.tv_play_time, "直播中");
                 helper.setText(R.id.btn_next, "直播中");
+            }else{
+                //已结束
+                helper.setText(R.id.tv_play_time, "已结束");
             }
         }
 
