@@ -2,6 +2,7 @@ package com.brivenor.yougeyoga.module.shouye;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,10 +97,17 @@ public class ShouyeRecommendAdapter extends BaseQuickAdapter<NewRecommendCourse,
 
         // Position 1 is the first content row and gets the rounded top. The last row gets the
         // rounded bottom. If position 1 is also the last row, only the top rounding applies.
+        // Other rows get back the background the layout gave this holder.
+        View content = helper.getView(R.id.item_content);
+        if (content.getTag(R.id.item_content) == null) {
+            content.setTag(R.id.item_content, new Object[]{content.getBackground()});
+        }
         if (helper.getAdapterPosition() == 1) {
             helper.setBackgroundRes(R.id.item_content, R.drawable.shape_round_bg_top);
         } else if (helper.getAdapterPosition() == getItemCount() - 1) {
             helper.setBackgroundRes(R.id.item_content, R.drawable.shap_bottom_round);
+        } else {
+            content.setBackground((Drawable) ((Object[]) content.getTag(R.id.item_content))[0]);
         }
 
     }
