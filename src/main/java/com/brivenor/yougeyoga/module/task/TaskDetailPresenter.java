@@ -12,8 +12,8 @@ public class TaskDetailPresenter extends BasePresenter<ITaskDetailView> {
     }
 
     /**
-     * Loads one page of detail records and passes bean.data.records to the view; on error it only
-     * shows a toast.
+     * Loads one page of detail records and passes bean.data.records to the view; on error it
+     * shows a toast and tells the view, which ends its refresh.
      */
     public void getIntegralDetail(int page, int pageSize) {
         addDisposable(apiServer.integralDetail(page, pageSize), new BaseObserver<BaseBean<TaskCurrent>>(baseView) {
@@ -25,6 +25,7 @@ public class TaskDetailPresenter extends BasePresenter<ITaskDetailView> {
             @Override
             public void onError(String msg) {
                 ToastUtil.showToast(msg);
+                baseView.onErrorMsg();
             }
         });
     }
