@@ -374,6 +374,9 @@ public class ToOneDetailActivity extends BaseActivity<ToOneDetailPresenter> impl
                 presenter.favoriteLive(subjectId);
                 break;
             case R.id.iv_share:
+                if (liveDetail == null) {
+                    break;
+                }
                 // With a shareUrl, the share dialog opens only after Glide delivers the thumbnail,
                 // and the cast expects a bitmap-backed drawable. Both branches build the link from
                 // the first systemAdvertiseDTOS entry, so that list must be non-empty.
@@ -632,11 +635,10 @@ public class ToOneDetailActivity extends BaseActivity<ToOneDetailPresenter> impl
      * 满减选择规格dialog
      */
     private void showFullSelectorDialog(String fullCount, String priceSale) {
-        // The dialog is built only once. Reshowing it keeps the text and buyNum from the first
-        // build.
+        // A dialog from an earlier build is dismissed and replaced, so the text and buyNum follow
+        // the latest details.
         if (fullDialog != null) {
-            fullDialog.show();
-            return;
+            fullDialog.dismiss();
         }
         fullDialog = new Dialog(this, R.style.custom_dialog_style);
         LinearLayout root = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.dialog_full_bottom_buy, null);
