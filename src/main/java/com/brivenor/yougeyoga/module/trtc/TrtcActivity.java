@@ -315,7 +315,7 @@ public class TrtcActivity extends BaseActivity<TrtcPresenter> implements TrtcVie
                 // nothing is missing, the sign is fetched straight away.
                 ActivityCompat.requestPermissions(this, permissionLists.toArray(new String[0]), 100);
             } else presenter.getMeetingSign();
-        }
+        } else presenter.getMeetingSign();
     }
 
     @OnClick({R.id.btn_stop_meeting, R.id.btn_change_camera, R.id.btn_change_voice, R.id.btn_change_video, R.id.btn_array})
