@@ -138,6 +138,12 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements I
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
+                Uri startUri = Uri.parse(WebViewActivity.this.url);
+                Uri pageUri = Uri.parse(url);
+                if (startUri.getHost() == null || !startUri.getHost().equalsIgnoreCase(pageUri.getHost())
+                        || startUri.getScheme() == null || !startUri.getScheme().equalsIgnoreCase(pageUri.getScheme())) {
+                    return;
+                }
                 HashMap<String, String> params = new HashMap<>();
                 params.put("token", UserInfoHelper.getToken());
                 String dataJson  = new Gson().toJson(params);
