@@ -100,6 +100,7 @@ public class WebPageActivity extends BaseActivity<WebPagePresenter> implements W
     private String mPageTitle;
     private String mShareTitle;
     private String mGoodsId;
+    private volatile String mCurrentUrl;
 
     public static void startBuyVipPage(Context context) {
         Intent intent = new Intent(context, WebPageActivity.class);
@@ -279,6 +280,12 @@ public class WebPageActivity extends BaseActivity<WebPagePresenter> implements W
                     return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                mCurrentUrl = url;
             }
 
             @Override
@@ -462,6 +469,8 @@ public class WebPageActivity extends BaseActivity<WebPagePresenter> implements W
     class JSToAndroid {
         @JavascriptInterface
         public void onItemClick(String data) {
+            // A page that has started on another host gets no bridge.
+            if (mCurrentUrl != null && !isPageHost(mCurrentUrl)) return;
             try {
                 JSONObject json = new JSONObject(data);
                 JSONObject json1;
@@ -674,6 +683,14 @@ public class WebPageActivity extends BaseActivity<WebPagePresenter> implements W
 
                 @Override
                 public void onDenied(List<String> permissionsDeniedForever, List<String> permissionsDenied) {
+                    if (uploadMessageAboveL != null) {
+                        uploadMessageAboveL.onReceiveValue(null);
+                        uploadMessageAboveL = null;
+                    }
+                    if (uploadMessage != null) {
+                        uploadMessage.onReceiveValue(null);
+                        uploadMessage = null;
+                    }
                     if (permissionsDenied.size() == 1 && permissionsDenied.contains(Manifest.permission.CAMERA)) {
                         ToastUtil.showToast("相机未授权哦～");
                     } else if (!permissionsDenied.contains(Manifest.permission.CAMERA)) {
