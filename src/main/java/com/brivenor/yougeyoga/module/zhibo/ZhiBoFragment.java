@@ -228,8 +228,7 @@ public class ZhiBoFragment extends BaseFragment<ZhiBoPresenter> implements IZhiB
                 for (LiveCategory datum : categoryList) {
                     datum.selected = false;
                 }
-                if (categoryList.isEmpty()) return;
-                categoryList.get(0).selected = true;
+                if (!categoryList.isEmpty()) categoryList.get(0).selected = true;
                 dateAdapter.setSelected(-1);
                 selectedCalendar = null;
                 categoryAdapter.notifyDataSetChanged();
@@ -435,6 +434,7 @@ public class ZhiBoFragment extends BaseFragment<ZhiBoPresenter> implements IZhiB
         }
         if (sLiveBean == null) {
             sLiveAdapter.notifyDataSetChanged();
+            sOneLiveAdapter.notifyDataSetChanged();
             return;
         }
 
@@ -444,6 +444,7 @@ public class ZhiBoFragment extends BaseFragment<ZhiBoPresenter> implements IZhiB
             //1V1数据
             if (sLiveBean.perSubjects == null || sLiveBean.perSubjects.records == null || sLiveBean.perSubjects.records.isEmpty()){
                 sLiveAdapter.notifyDataSetChanged();
+                sOneLiveAdapter.notifyDataSetChanged();
                 return;
             }
             // The last page is assumed when fewer than 10 records come back. With 7 records
@@ -484,13 +485,14 @@ public class ZhiBoFragment extends BaseFragment<ZhiBoPresenter> implements IZhiB
 
     @Override
     public void onLiveError(String msg) {
-        // Only a failed first page empties the live list. A failed later page just ends the
-        // load-more spinner.
+        // Only a failed first page empties the live list. A failed later page gives back its
+        // page, so the next load-more asks for it again, and ends the load-more spinner.
         if (page == 1) {
             refreshLayout.finishRefresh();
             sLiveList.clear();
             sLiveAdapter.notifyDataSetChanged();
         }else {
+            page--;
             refreshLayout.finishLoadMore();
         }
     }
