@@ -59,6 +59,7 @@ public class ZhiboOneLiveAdapter extends BaseQuickAdapter<SLiveBean.LiveSubjects
                 helper.setGone(R.id.item_tag, false);
                 helper.setGone(R.id.item_count, false);
                 helper.setGone(R.id.view_price, true);
+                helper.setGone(R.id.tv_salePrice, true);
                 String expRmb = XCUtils.formatPrice(item.expPrice);
                 helper.setText(R.id.tv_orderPrice, "￥" + expRmb);
                 String rmb = XCUtils.formatPrice(item.saleRmb);
