@@ -301,6 +301,7 @@ public class BlogUserActivity extends BaseActivity<BlogUserPresenter> implements
             mRefreshLayout.finishRefresh();
         } else {
             mRefreshLayout.finishLoadMore();
+            mPage--;
         }
     }
 
