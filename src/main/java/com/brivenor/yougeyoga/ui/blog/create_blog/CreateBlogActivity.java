@@ -175,6 +175,8 @@ public class CreateBlogActivity extends BaseActivity<CreateBlogPresenter> implem
                 // More than one item means at least one picture beside the add cell; otherwise
                 // only text is posted.
                 if (mPicAdapter.getItemCount() > 1) {
+                    cosBeans.clear();
+                    imgUrls.clear();
                     mTokenFileIndex = 0;
                     getFileToken();
                 } else {
@@ -295,11 +297,15 @@ public class CreateBlogActivity extends BaseActivity<CreateBlogPresenter> implem
                         // thread.
                         runOnUiThread(() -> submitBlog());
                     }
+                } else {
+                    runOnUiThread(() -> ToastUtil.showToast("图片上传失败"));
                 }
             } catch (CosXmlClientException e) {
                 e.printStackTrace();
+                runOnUiThread(() -> ToastUtil.showToast("图片上传失败"));
             } catch (CosXmlServiceException e) {
                 e.printStackTrace();
+                runOnUiThread(() -> ToastUtil.showToast("图片上传失败"));
             }
         }).start();
     }
