@@ -354,6 +354,10 @@ public class BlogDetailActivity extends BaseActivity<BlogDetailPresenter> implem
                 }).show();
                 break;
             case R.id.tv_send_comment:
+                if (mReplyType == 2) {
+                    mCommentDialog.clearInput();
+                }
+                mReplyType = 1;
                 showCommentDialog();
                 break;
             case R.id.tv_like:
@@ -369,7 +373,7 @@ public class BlogDetailActivity extends BaseActivity<BlogDetailPresenter> implem
                 if (!checkLoginAndLogin()) {
                     return;
                 }
-                if (mBlogData == null) {
+                if (mBlogData == null || mBlogData.communityUser == null) {
                     return;
                 }
                 BlogUserActivity.startPage(BlogDetailActivity.this, mBlogData.communityUser.userId);
@@ -447,7 +451,7 @@ public class BlogDetailActivity extends BaseActivity<BlogDetailPresenter> implem
         // 图片
         if (blogInfo.picture != null
                 && blogInfo.picture.length() > 0
-                && !blogInfo.communityUser.isOfficial) {
+                && (blogInfo.communityUser == null || !blogInfo.communityUser.isOfficial)) {
             mRvPics.setVisibility(View.VISIBLE);
             // picture holds comma-separated URLs; for example "a.jpg,b.jpg" gives two items.
             // Trailing empty entries are dropped by split.
@@ -544,11 +548,13 @@ public class BlogDetailActivity extends BaseActivity<BlogDetailPresenter> implem
 
     @Override
     public void onDataError() {
-        // This ends whichever indicator the current page started; mPage keeps its advanced value.
+        // This ends whichever indicator the current page started; a failed later page steps mPage
+        // back so it is requested again.
         if (mPage == 1) {
             mRefreshLayout.finishRefresh();
         } else {
             mRefreshLayout.finishLoadMore();
+            mPage--;
         }
     }
 
