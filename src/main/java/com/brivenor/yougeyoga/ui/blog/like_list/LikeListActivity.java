@@ -151,11 +151,13 @@ public class LikeListActivity extends BaseActivity<LikeListPresenter> implements
 
     @Override
     public void onDataError() {
-        // Stops only the indicator for the request in flight, either refresh or load-more.
+        // Stops the indicator for the request in flight, either refresh or load-more. A failed
+        // load-more gives its page back so the next load-more asks for the same page again.
         if (mPage == 1) {
             mRefreshLayout.finishRefresh();
         } else {
             mRefreshLayout.finishLoadMore();
+            mPage--;
         }
     }
 
