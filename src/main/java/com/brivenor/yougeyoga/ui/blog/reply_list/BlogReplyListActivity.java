@@ -154,11 +154,12 @@ public class BlogReplyListActivity extends BaseActivity<BlogReplyListPresenter> 
 
     @Override
     public void onGetDataFail() {
-        // On failure only the spinner stops; the list already shown is kept.
+        // On failure the spinner stops and a failed later page is stepped back; the list already shown is kept.
         if (mPage == 1) {
             mRefreshLayout.finishRefresh();
         } else {
             mRefreshLayout.finishLoadMore();
+            mPage--;
         }
     }
 }
