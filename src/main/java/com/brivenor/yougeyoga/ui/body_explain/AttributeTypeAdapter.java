@@ -29,7 +29,9 @@ public class AttributeTypeAdapter extends BaseQuickAdapter<AttributeTypeData, Ba
         RecyclerView recyclerView = helper.getView(R.id.recyclerView);
         // A "全部" entry with a null id is put at index 0, so chooseIndex 0 selects it and yields
         // null for that attribute.
-        item.valueInfoDtos.add(0, new AttributeTypeData.ValueInfoBean(null, "全部"));
+        if (item.valueInfoDtos.isEmpty() || item.valueInfoDtos.get(0).valueId != null
+                || !"全部".equals(item.valueInfoDtos.get(0).attrValue))
+            item.valueInfoDtos.add(0, new AttributeTypeData.ValueInfoBean(null, "全部"));
         ValueAdapter valueAdapter = new ValueAdapter(item.valueInfoDtos);
         valueAdapter.setOnItemClickListener((adapter, view1, position) -> {
             // Tapping the value that is already selected does nothing, which avoids a repeat
@@ -44,7 +46,7 @@ public class AttributeTypeAdapter extends BaseQuickAdapter<AttributeTypeData, Ba
             mListener.onRefresh(getChooseIds());
         });
         recyclerView.setAdapter(valueAdapter);
-        valueAdapter.setSelected(0);
+        valueAdapter.setSelected(item.chooseIndex);
     }
 
     /**
