@@ -220,6 +220,7 @@ public class BodyExplainActivity extends BaseActivity<BodyExplainPresenter> impl
             mRefreshLayout.finishRefresh();
         } else {
             mRefreshLayout.finishLoadMore();
+            page--;
         }
     }
 
