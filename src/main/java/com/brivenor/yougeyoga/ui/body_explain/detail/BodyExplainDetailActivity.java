@@ -329,6 +329,9 @@ public class BodyExplainDetailActivity extends
     }
 
     private void shareCourse() {
+        if (mData == null || mShareBean == null) {
+            return;
+        }
         // With no cover URL, or when the image fails to load, the share goes out without a
         // picture.
         if (TextUtils.isEmpty(mData.analyzeUrl)) {
