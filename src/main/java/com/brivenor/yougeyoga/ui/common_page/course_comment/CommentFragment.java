@@ -144,7 +144,7 @@ public class CommentFragment extends BaseFragment<CommentPresenter> implements C
 
         mAdapter.setOnLongClickListener(reply -> {
             // Only the author's own replies react to a long press. Other replies do nothing.
-            if (reply.userId.equals(UserInfoHelper.getUser().id)) {
+            if (reply.userId != null && reply.userId.equals(UserInfoHelper.getUser().id)) {
                 showDeleteDialog(reply.commentReplyId, false, true);
             }
         });
@@ -238,7 +238,11 @@ public class CommentFragment extends BaseFragment<CommentPresenter> implements C
 
     @Override
     public void onError() {
+        if (mRefreshLayout.isLoading() && mPage > 1) {
+            mPage--;
+        }
         mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
     }
 
     @Override
