@@ -157,6 +157,7 @@ public class ReplyListActivity extends BaseActivity<ReplyListPresenter> implemen
             mRefreshLayout.finishRefresh();
         } else {
             mRefreshLayout.finishLoadMore();
+            mPage -= 1;
         }
     }
 }
