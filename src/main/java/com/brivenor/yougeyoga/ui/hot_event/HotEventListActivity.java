@@ -127,8 +127,13 @@ public class HotEventListActivity extends BaseActivity<HotEventPresenter> implem
 
     @Override
     public void onError() {
-        // Only the refresh is ended here; mPage is left unchanged.
-        mRefreshLayout.finishRefresh();
+        // A failed load-more is ended and mPage is stepped back so the same page is requested again.
+        if (mRefreshLayout.isLoading()) {
+            mPage--;
+            mRefreshLayout.finishLoadMore(false);
+        } else {
+            mRefreshLayout.finishRefresh();
+        }
     }
 
     @Override
