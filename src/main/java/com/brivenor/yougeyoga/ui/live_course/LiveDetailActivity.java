@@ -266,7 +266,7 @@ public class LiveDetailActivity extends BaseActivity<LiveDetailPresenter> implem
                 mTvPinMin.setText(times[2]);
                 mTvPinSecond.setText(times[3]);
             });
-            // Reposts itself every second. Only the removeCallbacks in onDestroy ends the loop.
+            // Reposts itself every second. The removeCallbacks in pinTimeCount and onDestroy end the loop.
             if (mHandler != null)
                 mHandler.postDelayed(this, 1000);
         }
@@ -434,7 +434,7 @@ public class LiveDetailActivity extends BaseActivity<LiveDetailPresenter> implem
             case R.id.btn_pay:
             case R.id.btn_ticket_pay:
             case R.id.btn_ping_primary:
-                if (!checkLoginAndLogin())
+                if (mData == null || !checkLoginAndLogin())
                     return;
                 // Maps course type to order type: 1 → 1, 2 → 4, 3 → 3, anything else → 1.
                 if (mData.subType == 1) {
@@ -638,6 +638,7 @@ public class LiveDetailActivity extends BaseActivity<LiveDetailPresenter> implem
         if (endTime < System.currentTimeMillis())
             return;
         mPinTime = (endTime - System.currentTimeMillis()) / 1000;
+        mHandler.removeCallbacks(mPingTimeRunnable);
         // The first tick comes one second later.
         mHandler.postDelayed(mPingTimeRunnable, 1000);
     }
@@ -678,6 +679,8 @@ public class LiveDetailActivity extends BaseActivity<LiveDetailPresenter> implem
     }
 
     private void shareCourse() {
+        if (mData == null)
+            return;
         // With no share image URL, or if loading it fails, the share goes out without a bitmap.
         if (TextUtils.isEmpty(mData.shareUrl)) {
             shareCourseByBitmap(null);
