@@ -265,7 +265,7 @@ public class CodeLoginActivity extends BaseActivity<CodeLoginPresenter> implemen
         LoginHelper.initUmeng(this);
         LoginHelper.initJAnalytics();
         if (mSourcePageTag == 2){
-            startActivity(new Intent(this, MainActivity.class));
+            AppManager.getAppManager().finishActivity(GuideActivity.class);
         }
         startActivity(new Intent(this, MainActivity.class));
         this.finish();
