@@ -72,6 +72,11 @@ public class BlogListAdapter extends BaseQuickAdapter<BlogData, BaseViewHolder> 
             } else {
                 helper.setText(R.id.tv_content, item.content);
             }
+        } else {
+            GlideUtils.loadCircleImage(mContext, null, (ImageView) helper.getView(R.id.iv_user_icon), R.mipmap.user);
+            helper.setText(R.id.tv_user_name, "");
+            helper.setGone(R.id.tv_attention, false);
+            helper.setText(R.id.tv_content, item.content);
         }
 
         if (TextUtils.isEmpty(item.place)) {
