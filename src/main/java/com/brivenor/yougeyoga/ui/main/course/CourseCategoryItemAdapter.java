@@ -72,7 +72,7 @@ public class CourseCategoryItemAdapter extends BaseQuickAdapter<CategoryCourseBe
                 }
             }
         }
-        helper.setGone(R.id.tv_price, true);
+        helper.setGone(R.id.tv_price, item.subSaleRmb <= 0.0 || mVipFlag || item.subSaleRmb != item.saleRmb);
         //"是否参与拼团活动   1 是   0 否
         if (item.isActivity == 1) {
             //显示活动image
