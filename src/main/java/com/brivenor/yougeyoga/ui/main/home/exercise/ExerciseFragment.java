@@ -319,6 +319,7 @@ public class ExerciseFragment extends BaseFragment<ExercisePresenter> implements
                 break;
             case R.id.iv_new_user_vip://新用户已买vip
                 // This relies on onNewerGift having stored mNewerGift.
+                if (mNewerGift == null) return;
                 WebPageActivity.startCommonPage(activity, mNewerGift.advTarget, "新用户专享礼包");
                 break;
             case R.id.iv_close_new_user_vip://关闭新用户已买vip
