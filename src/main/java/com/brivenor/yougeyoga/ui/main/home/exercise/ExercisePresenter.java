@@ -224,8 +224,8 @@ public class ExercisePresenter extends BasePresenter<ExerciseView> {
         // Records are JSON lists of RecordTimeBean under cacheDir/videotime/. If the directory is
         // absent, nothing is sent.
         String watchTimeUpPath = activity.getCacheDir() + "/videotime/";
-        // Any exception, such as a file that does not parse, ends the whole pass without a
-        // request, and the directory stays for a later attempt.
+        // A file that is empty or does not parse is skipped. Any other exception ends the whole
+        // pass without a request, and the directory stays for a later attempt.
         try {
             File file = new File(watchTimeUpPath);
             if (!file.exists()) {
@@ -236,9 +236,17 @@ public class ExercisePresenter extends BasePresenter<ExerciseView> {
             List<RecordTimeBean> videoList = new ArrayList<>();
             for (File f : fileList) {
                 String json = FileIOUtils.readFile2String(f);
-                List<RecordTimeBean> temp = new Gson().fromJson(json, new TypeToken<List<RecordTimeBean>>() {
-                }.getType());
-                videoList.addAll(temp);
+                List<RecordTimeBean> temp;
+                try {
+                    temp = new Gson().fromJson(json, new TypeToken<List<RecordTimeBean>>() {
+                    }.getType());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    continue;
+                }
+                if (temp != null) {
+                    videoList.addAll(temp);
+                }
             }
             // Nothing is sent and nothing is deleted when the files hold no records.
             if (videoList.isEmpty()) {
@@ -323,6 +331,9 @@ public class ExercisePresenter extends BasePresenter<ExerciseView> {
                 // entry of each item.
                 for (SubjectItem subjectItem : courseCatalogueBaseBean.data.subjectItemInfoDtoList) {
                     ArrayList<DownloadInfo> infoList = DownloadConstant.getDownloadJson(subjectId, subjectItem.subjectItemId);
+                    if (infoList == null) {
+                        continue;
+                    }
                     for (DownloadInfo info : infoList) {
                         info.setGroupName(subjectItem.subjectItemId);
                         info.setItemName(subjectItem.itemName);
