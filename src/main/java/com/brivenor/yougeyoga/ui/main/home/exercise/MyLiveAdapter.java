@@ -32,6 +32,9 @@ public class MyLiveAdapter extends BaseQuickAdapter<MyZhiBoCourse, BaseViewHolde
         } catch (Exception e) {
 
         }
+        if (live_time == null) {
+            live_time = new Date();
+        }
         // Reset on every bind because a recycled holder may still say "直播中".
         helper.setText(R.id.btn_next, "去上课");
         // Today: red time and no date label. Otherwise the date label shows month and day, e.g.
