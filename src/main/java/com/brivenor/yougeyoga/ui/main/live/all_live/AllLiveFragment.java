@@ -148,5 +148,8 @@ public class AllLiveFragment extends BaseFragment<AllLivePresenter> implements A
     public void onLiveDataFail() {
         // Stops the load-more spinner and leaves the list unchanged.
         mRefreshLayout.finishLoadMore();
+        if (mPage > 1) {
+            mPage--;
+        }
     }
 }
