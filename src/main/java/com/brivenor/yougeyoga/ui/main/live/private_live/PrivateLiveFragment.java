@@ -99,7 +99,10 @@ public class PrivateLiveFragment extends BaseFragment<PrivateLivePresenter> impl
 
     @Override
     public void onPrivateLiveDataFail() {
-        // This only ends the load-more spinner, and mPage still holds the page that failed.
+        // This ends the load-more spinner and steps mPage back, so the failed page is requested again.
         mRefreshLayout.finishLoadMore();
+        if (mPage > 1) {
+            mPage--;
+        }
     }
 }
