@@ -129,6 +129,7 @@ public class AttentionOrFansActivity extends BaseActivity<AttentionOrFansPresent
 	protected void onResume() {
 		super.onResume();
 		// Reloads whenever the page returns to the front, so changes made on other pages show up.
+		mPage = 1;
 		refreshData();
 	}
 
@@ -173,11 +174,12 @@ public class AttentionOrFansActivity extends BaseActivity<AttentionOrFansPresent
 
 	@Override
 	public void onError() {
-		// Only stops the spinner. The list and mPage are left as they were.
+		// Stops the spinner and steps a failed load-more back to the previous page. The list is left as it was.
 		if (mPage == 1) {
 			mRefreshLayout.finishRefresh();
 		} else {
 			mRefreshLayout.finishLoadMore();
+			mPage--;
 		}
 	}
 
