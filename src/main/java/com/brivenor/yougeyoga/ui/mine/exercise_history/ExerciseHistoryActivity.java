@@ -226,8 +226,8 @@ public class ExerciseHistoryActivity extends BaseActivity<ExerciseHistoryPresent
 
     @Override
     public void onExerciseData(ExerciseData exerciseData) {
-        // A null body or list only disables load-more; the list, totals and chart are left as they
-        // are.
+        // A null body or list ends the refresh or load-more and disables load-more; the list, totals
+        // and chart are left as they are.
         if (exerciseData != null && exerciseData.searchTimeDtos != null) {
             // a full page of 10 items means more may follow
             if (exerciseData.searchTimeDtos != null && exerciseData.searchTimeDtos.size() == 10) {
@@ -298,6 +298,8 @@ public class ExerciseHistoryActivity extends BaseActivity<ExerciseHistoryPresent
             }
 
         } else {
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
             mRefreshLayout.setNoMoreData(true);
         }
     }
