@@ -160,6 +160,7 @@ public class ExerciseDayActivity extends BaseActivity<ExerciseDayPresenter> impl
             mRefreshLayout.finishRefresh();
         } else {
             mRefreshLayout.finishLoadMore();
+            mPage--;
         }
     }
 
