@@ -122,8 +122,8 @@ public class MyBlogActivity extends BaseActivity<MyBlogPresenter> implements MyB
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, including first display, and fetches whichever page mPage
-        // currently holds.
+        // Runs on every resume, including first display, and reloads the list from page 1.
+        mPage = 1;
         refreshData();
     }
 
@@ -164,12 +164,13 @@ public class MyBlogActivity extends BaseActivity<MyBlogPresenter> implements MyB
 
     @Override
     public void onError() {
-        // Stops whichever indicator the current page started. mPage keeps its value after a
-        // failure.
+        // Stops whichever indicator the current page started. A failed load-more steps mPage
+        // back so the same page is requested again.
         if (mPage == 1) {
             mRefreshLayout.finishRefresh();
         } else {
             mRefreshLayout.finishLoadMore();
+            mPage--;
         }
     }
 }
