@@ -58,6 +58,9 @@ public class ExpCardAdapter extends BaseQuickAdapter<ExpCardData, BaseViewHolder
         // for giftable cards.
         if(onClick) {
             helper.addOnClickListener(R.id.tv_status);
+        } else {
+            helper.getView(R.id.tv_status).setOnClickListener(null);
+            helper.getView(R.id.tv_status).setClickable(false);
         }
 
         helper.setText(R.id.tv_status, status);
