@@ -159,6 +159,7 @@ public class ExpCardFragment extends BaseFragment<ExpCardPresenter> implements E
             mRefreshLayout.finishRefresh();
         } else {
             mRefreshLayout.finishLoadMore();
+            --mPage;
         }
     }
 
