@@ -143,6 +143,8 @@ public class CardDetailActivity extends BaseActivity<CardDetailPresenter> implem
             mTvStatus.setOnClickListener(v -> {
                 presenter.getShareUrl();
             });
+        } else {
+            mTvStatus.setOnClickListener(null);
         }
         mTvStatus.setText(status);
         mIvTopIcon.setImageResource(imageId);
@@ -153,7 +155,7 @@ public class CardDetailActivity extends BaseActivity<CardDetailPresenter> implem
         // Index 0 is safe here because the presenter forwards only non-empty lists.
         ImageDataBean imageDataBean = data.get(0);
         String url;
-        if (!imageDataBean.advTarget.contains("?=")) {
+        if (!imageDataBean.advTarget.contains("?")) {
             url = imageDataBean.advTarget + "?id=" + mData.id;
         } else {
             url = imageDataBean.advTarget + "&id=" + mData.id;
