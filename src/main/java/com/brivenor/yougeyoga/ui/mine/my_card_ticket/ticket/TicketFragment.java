@@ -194,6 +194,7 @@ public class TicketFragment extends BaseFragment<TicketPresenter> implements Tic
             mRefreshLayout.finishRefresh();
         } else {
             mRefreshLayout.finishLoadMore();
+            mPage--;
         }
     }
 }
