@@ -11,11 +11,11 @@ public class TicketPresenter extends BasePresenter<TicketView> {
     }
 
     /**
-     * Requests one page of tickets for a status, always at 100 per page; success hands over only
+     * Requests one page of tickets for a status, always at 10 per page; success hands over only
      * the records, failure only signals the view.
      */
     public void getMyTicket(String status, int page) {
-        addDisposable(apiServer.getMyTicketList(status, page, 100), new BaseObserver<BaseBean<TicketListData>>(baseView) {
+        addDisposable(apiServer.getMyTicketList(status, page, 10), new BaseObserver<BaseBean<TicketListData>>(baseView) {
             @Override
             public void onSuccess(BaseBean<TicketListData> bean) {
                 baseView.onDataList(bean.data.records);
