@@ -156,6 +156,7 @@ public class MyCollectionActivity extends BaseActivity<BasePresenter> {
             mCheckAll = false;
             mVideoCourseFragment.checkAll(false);
             mLiveCourseFragment.checkAll(false);
+            mBodyExplainFragment.checkAll(false);
         }
     }
 
