@@ -163,18 +163,20 @@ public class BodyExplainFragment extends BaseFragment<BodyExplainPresenter> impl
 
     @Override
     public void onDataError() {
-        // Only stops the indicator that this request started; the list contents stay as they were.
+        // Stops the indicator that this request started and, for a load-more, steps the page back
+        // so it is requested again; the list contents stay as they were.
         if (mPage == 1) {
             mRefreshLayout.finishRefresh();
         } else {
+            mPage--;
             mRefreshLayout.finishLoadMore();
         }
     }
 
     @Override
     public void onDeleteSuccess() {
-        // Reloads with the current mPage, then hides the checkboxes. On page 1 the list is
-        // replaced; on a later page the result is appended.
+        // Reloads from page 1 so the list is replaced, then hides the checkboxes.
+        mPage = 1;
         refreshData();
         mAdapter.setEditStatus(false);
     }
