@@ -165,18 +165,19 @@ public class LiveCourseFragment extends BaseFragment<LiveCoursePresenter> implem
 
     @Override
     public void onDataError() {
-        // Only stops the indicator that this request started.
+        // Stops the indicator that this request started; a failed load-more steps the page back.
         if (mPage == 1) {
             mRefreshLayout.finishRefresh();
         } else {
+            mPage--;
             mRefreshLayout.finishLoadMore();
         }
     }
 
     @Override
     public void onDeleteSuccess() {
-        // Reloads with the current mPage, then hides the checkboxes. On page 1 the list is
-        // replaced; on a later page the result is appended.
+        // Reloads from page 1 so the list is replaced, then hides the checkboxes.
+        mPage = 1;
         refreshData();
         mAdapter.setEditStatus(false);
     }
