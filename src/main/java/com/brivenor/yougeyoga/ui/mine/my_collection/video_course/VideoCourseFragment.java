@@ -162,6 +162,7 @@ public class VideoCourseFragment extends BaseFragment<VideoCoursePresenter> impl
             mRefreshLayout.finishRefresh();
         } else {
             mRefreshLayout.finishLoadMore();
+            mPage--;
         }
     }
 
