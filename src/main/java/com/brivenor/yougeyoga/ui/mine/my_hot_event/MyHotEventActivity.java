@@ -140,10 +140,12 @@ public class MyHotEventActivity extends BaseActivity<MyHotEventPresenter> implem
 
     @Override
     public void onErrorData() {
-        // Only stops the spinner that matches the request. The list is left as it is.
+        // Stops the spinner that matches the request and steps back a failed load-more page so
+        // it is asked for again. The list is left as it is.
         if (mPage == 1) {
             mRefreshLayout.finishRefresh();
         } else {
+            mPage--;
             mRefreshLayout.finishLoadMore();
         }
     }
