@@ -1,5 +1,7 @@
 package com.brivenor.yougeyoga.ui.mine.my_hot_event;
 
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.core.widget.ContentLoadingProgressBar;
 
@@ -31,6 +33,10 @@ public class MyHotEventAdapter extends BaseQuickAdapter<MyHotEventData, BaseView
                 sdf.format(startDate), sdf.format(endDate)));
         helper.setProgress(R.id.pb_progress, item.practiceScale);
         ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) helper.getView(R.id.pb_progress);
+        TextView tvStudy = helper.getView(R.id.tv_study);
+        if (tvStudy.getTag(R.id.tv_study) == null) {
+            tvStudy.setTag(R.id.tv_study, tvStudy.getText());
+        }
         // Rows are recycled, so each status sets both the tag's selected state and the progress
         // drawable.
         switch (item.activityStatus) {
@@ -38,6 +44,7 @@ public class MyHotEventAdapter extends BaseQuickAdapter<MyHotEventData, BaseView
                 helper.getView(R.id.tv_tag).setSelected(true);
                 helper.setText(R.id.tv_tag, "进行中");
                 progressBar.setProgressDrawable(mContext.getDrawable(R.drawable.progress_class));
+                helper.setText(R.id.tv_study, (CharSequence) tvStudy.getTag(R.id.tv_study));
                 break;
             case 2:
                 helper.getView(R.id.tv_tag).setSelected(false);
