@@ -28,7 +28,7 @@ public class IntegralShopAdapter extends BaseQuickAdapter<IntegralGoodsBean.Good
 
         GlideUtils.loadTopRoundImage(mContext, item.goodsUrl, (ImageView) helper.getView(R.id.iv_pic), 6, -1);
         helper.setText(R.id.tv_name, item.goodsName);
-        if (item.goodsPrice != null) {
+        if (item.goodsIntegral != null) {
             // The int cast truncates, so 99.9 shows as "99积分".
             helper.setText(R.id.tv_integral_price, ((int) item.goodsIntegral.doubleValue()) + "积分");
         }
