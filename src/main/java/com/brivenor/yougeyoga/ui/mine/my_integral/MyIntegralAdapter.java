@@ -39,10 +39,11 @@ public class MyIntegralAdapter extends BaseQuickAdapter<TaskBean.TaskListBean, B
             helper.setText(R.id.tv_task_name,item.taskName);
         }
         helper.setText(R.id.tv_task_desc,item.awardsRemark);
-        // Every row is reset to unselected "去完成" on each bind, so recycled rows never keep another
-        // state.
-        helper.getView(R.id.tv_state).setSelected(false);
-        helper.setText(R.id.tv_state,"去完成");
+        // Every row's state is set on each bind (selected "已完成" once finishNum reaches taskMax, else
+        // unselected "去完成"), so recycled rows never keep another state.
+        boolean done = item.finishNum >= item.taskMax;
+        helper.getView(R.id.tv_state).setSelected(done);
+        helper.setText(R.id.tv_state,done ? "已完成" : "去完成");
     }
 
 }
