@@ -118,10 +118,15 @@ public class IntegralUsedFragment extends BaseFragment<IntegralListPresenter>
     }
 
     /**
-     * Only stops the refresh header; rows already shown stay as they were.
+     * Stops the refresh header and, for a failed later page, the loading footer and steps mPage
+     * back; rows already shown stay as they were.
      */
     @Override
     public void onError() {
         mRefreshLayout.finishRefresh();
+        if(mPage > 1) {
+            mPage--;
+            mRefreshLayout.finishLoadMore(false);
+        }
     }
 }
