@@ -118,7 +118,9 @@ public class JoinCourseFragment extends BaseFragment<JoinCoursePresenter> implem
         } else {
 
             mRefreshLayout.finishLoadMore();
-            mAdapter.addData(list);
+            if (list != null) {
+                mAdapter.addData(list);
+            }
 
         }
 
@@ -143,7 +145,8 @@ public class JoinCourseFragment extends BaseFragment<JoinCoursePresenter> implem
     @Override
     public void onErrorData() {
 
-        // Only stops the indicator for the pending request. The list is left as it was.
+        // Stops the indicator for the pending request and steps a failed load-more page back. The
+        // list is left as it was.
         if (mPage == 1) {
 
             mRefreshLayout.finishRefresh();
@@ -151,6 +154,7 @@ public class JoinCourseFragment extends BaseFragment<JoinCoursePresenter> implem
         } else {
 
             mRefreshLayout.finishLoadMore();
+            mPage -= 1;
 
         }
     }
