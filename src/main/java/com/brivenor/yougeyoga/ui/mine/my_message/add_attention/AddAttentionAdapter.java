@@ -19,13 +19,13 @@ public class AddAttentionAdapter extends BaseQuickAdapter<AddAttentionData.AddAt
 
     @Override
     protected void convert(BaseViewHolder helper, AddAttentionData.AddAttentionBean item) {
-        // The icon and nickname are set only when non-empty; otherwise those views are left as
-        // they are.
-        if (!TextUtils.isEmpty(item.userIcon)) {
-            GlideUtils.loadCircleImage(mContext, item.userIcon, (ImageView) helper.getView(R.id.iv_user_icon), R.mipmap.user);
-        }
+        // An empty icon shows the default icon (loadCircleImage loads it in place of the url), and
+        // an empty nickname shows an empty name.
+        GlideUtils.loadCircleImage(mContext, item.userIcon, (ImageView) helper.getView(R.id.iv_user_icon), R.mipmap.user);
         if (!TextUtils.isEmpty(item.userNickName)) {
             helper.setText(R.id.tv_user_name, item.userNickName);
+        } else {
+            helper.setText(R.id.tv_user_name, "");
         }
         helper.setText(R.id.tv_time, String.format("关注了你 %s", item.createTime));
 
