@@ -130,6 +130,7 @@ public class AddAttentionMessageActivity extends BaseActivity<AddAttentionMessag
         if (mPage == 1) {
             mRefreshLayout.finishRefresh();
         } else {
+            mPage--;
             mRefreshLayout.finishLoadMore();
         }
     }
