@@ -220,6 +220,7 @@ public class CommentMessageActivity extends BaseActivity<CommentMessagePresenter
             mRefreshLayout.finishRefresh();
         } else {
             mRefreshLayout.finishLoadMore();
+            mPage--;
         }
     }
 
