@@ -247,6 +247,7 @@ public class LikeMessageActivity extends BaseActivity<LikeMessagePresenter> impl
             mRefreshLayout.finishRefresh();
         }else{
             mRefreshLayout.finishLoadMore();
+            mPage--;
         }
     }
 
