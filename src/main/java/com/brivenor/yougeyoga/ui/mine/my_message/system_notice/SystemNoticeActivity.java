@@ -111,7 +111,7 @@ public class SystemNoticeActivity extends BaseActivity<SystemNoticePresenter> im
             mRefreshLayout.finishLoadMore();
         }
         // A null records list always turns load-more off.
-        if (records != null && records.size() >= mPage * 10) {
+        if (records != null && records.size() >= 10) {
             mRefreshLayout.setNoMoreData(false);
         } else {
             mRefreshLayout.setNoMoreData(true);
