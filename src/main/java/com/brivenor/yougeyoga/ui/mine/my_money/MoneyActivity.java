@@ -194,11 +194,12 @@ public class MoneyActivity extends BaseActivity<MoneyPresenter> implements Money
 
     @Override
     public void onLoadError(String msg) {
-        // Stops the indicator that matches the current page. mPage keeps its value.
+        // Stops the indicator that matches the current page. A failed load-more steps mPage back.
         if (mPage == 1){
             mRefreshLayout.finishRefresh();
         }else {
             mRefreshLayout.finishLoadMore();
+            mPage = mPage - 1;
         }
     }
 }
