@@ -211,6 +211,7 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
             mRefreshLayout.finishRefresh();
         } else {
             mRefreshLayout.finishLoadMore();
+            mPage--;
         }
     }
 
