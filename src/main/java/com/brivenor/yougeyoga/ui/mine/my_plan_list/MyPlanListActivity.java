@@ -205,6 +205,7 @@ public class MyPlanListActivity extends BaseActivity<MyPlanListPresenter> implem
             mRefreshLayout.finishRefresh();
         } else {
             mRefreshLayout.finishLoadMore();
+            mPage--;
         }
     }
 
