@@ -265,11 +265,15 @@ public class PersonInfoActivity extends BaseActivity<PersonInfoPresenter> implem
                     // Saving touches the adapter and presenter, so it is posted back to the UI
                     // thread with the URL the server returned.
                     runOnUiThread(() -> savePersonInfo(bean.url));
+                } else {
+                    runOnUiThread(() -> ToastUtil.showToast("头像上传失败"));
                 }
             } catch (CosXmlClientException e) {
                 e.printStackTrace();
+                runOnUiThread(() -> ToastUtil.showToast("头像上传失败"));
             } catch (CosXmlServiceException e) {
                 e.printStackTrace();
+                runOnUiThread(() -> ToastUtil.showToast("头像上传失败"));
             }
         }).start();
     }
