@@ -38,6 +38,7 @@ public class PersonInfoAdapter extends BaseQuickAdapter<PersonInfoItem, BaseView
         // The row's watcher from its previous bind is removed, and setText runs before this bind's
         // watcher is attached, so filling in the value is echoed into no item.
         editText.removeTextChangedListener((TextWatcher) editText.getTag());
+        editText.setFilters(new InputFilter[0]);
         editText.setText(TextUtils.isEmpty(item.rightValue) ? "" : item.rightValue);
         TextWatcher watcher = new TextWatcher() {
             @Override
