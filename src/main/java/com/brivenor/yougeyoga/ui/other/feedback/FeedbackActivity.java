@@ -337,12 +337,16 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
                         // commitFeedback reads the EditText, so it is posted to the UI thread.
                         runOnUiThread(() -> commitFeedback());
                     }
+                } else {
+                    runOnUiThread(() -> ToastUtil.showToast("图片上传失败"));
                 }
 
             } catch (CosXmlClientException clientException) {
                 clientException.printStackTrace();
+                runOnUiThread(() -> ToastUtil.showToast("图片上传失败"));
             } catch (CosXmlServiceException serviceException) {
                 serviceException.printStackTrace();
+                runOnUiThread(() -> ToastUtil.showToast("图片上传失败"));
             }
         }).start();
     }
