@@ -129,7 +129,9 @@ public class SetRemindActivity extends BaseActivity<SetRemindPresenter> implemen
             mAdapter.setNewData(data.records);
         } else {
             mRefreshLayout.finishLoadMore();
-            mAdapter.addData(data.records);
+            if (data.records != null) {
+                mAdapter.addData(data.records);
+            }
         }
 
         //满一页（10条）时才允许继续加载
@@ -149,10 +151,11 @@ public class SetRemindActivity extends BaseActivity<SetRemindPresenter> implemen
 
     @Override
     public void onFail() {
-        // Only stops the spinner; the list and mPage stay as they are.
+        // Stops the spinner; the list stays as it is and a failed later page is requested again.
         if (mPage == 1) {
             mRefreshLayout.finishRefresh();
         } else {
+            mPage--;
             mRefreshLayout.finishLoadMore();
         }
     }
