@@ -421,6 +421,7 @@ public class PrivateLiveDetailActivity extends BaseActivity<PrivateLiveDetailPre
 
     private void shareCourse() {
         // Without a share image URL, or when loading fails, the share goes out with no thumbnail.
+        if (mData == null) return;
         if (TextUtils.isEmpty(mData.shareUrl)) {
             shareCourseByBitmap(null);
         } else {
