@@ -277,6 +277,7 @@ public class SearchBodyExplainActivity extends BaseActivity<SearchBodyExplainPre
             mRefreshLayout.finishRefresh();
         } else {
             mRefreshLayout.finishLoadMore();
+            mPage--;
         }
     }
 }
