@@ -263,11 +263,13 @@ public class SearchLiveCourseActivity extends BaseActivity<SearchLiveCoursePrese
 
     @Override
     public void onSearchFail() {
-        // Only stops the spinner; the shown list and mPage stay as they are.
+        // Stops the spinner and keeps the shown list; a failed load-more steps mPage back so the
+        // next load-more asks for the same page again.
         if (mPage == 1) {
             mRefreshLayout.finishRefresh();
         } else {
             mRefreshLayout.finishLoadMore();
+            mPage--;
         }
     }
 
