@@ -54,7 +54,7 @@ public class SearchLiveCourseAdapter extends BaseQuickAdapter<LiveBack, BaseView
             } else {
                 holder.setGone(R.id.tv_old_price, true);
                 holder.setText(R.id.tv_old_price, "￥" + new DecimalFormat("0.00").format(listBean.saleRmb));
-                TextView tvPrice = holder.getView(R.id.tv_price);
+                TextView tvPrice = holder.getView(R.id.tv_old_price);
                 //中划线
                 tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             }
