@@ -305,10 +305,12 @@ public class SearchVideoCourseActivity extends BaseActivity<SearchVideoCoursePre
 
     @Override
     public void onSearchFail() {
-        // On failure only the spinner is stopped. Items already shown stay in place.
+        // On failure the spinner is stopped and a failed load-more page is stepped back so it is
+        // requested again. Items already shown stay in place.
         if (mPage == 1) {
             mRefreshLayout.finishRefresh();
         } else {
+            mPage--;
             mRefreshLayout.finishLoadMore();
         }
     }
