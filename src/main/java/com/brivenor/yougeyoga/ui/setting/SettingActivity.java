@@ -204,7 +204,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
                     @Override
                     public void onResult(boolean confirm) {
                         if (confirm) {
-                            SpUtil.setBoolean("noWifiPay", true);
+                            SpUtil.setBoolean("noWifiPay", getBeanByTag(ONLY_WIFI_PLAY).switchStatus);
                             FileUtils.deleteAllInDir(getCacheDir());
                             // The size label is recomputed after deletion, so the row shows the
                             // new size.
