@@ -105,6 +105,8 @@ public class BindAccountActivity extends BaseActivity<BindAccountPresenter> impl
 
             mTvPhone.setText(phone);
             mTvBindPhone.setText("更换");
+            mConBindWechat.setVisibility(View.VISIBLE);
+            mConBindQQ.setVisibility(View.VISIBLE);
 
             mTvBindWechat.setText(userBind.bindWX ? "更换" : "绑定");
             mTvBindWechat.setSelected(userBind.bindWX);
