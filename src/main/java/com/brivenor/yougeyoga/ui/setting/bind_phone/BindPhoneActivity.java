@@ -93,8 +93,6 @@ public class BindPhoneActivity extends BaseActivity<BindPhonePresenter> implemen
                 // afterwards.
                 mPhone = phone;
 
-                // Stays unclickable until the countdown ends, which blocks a second request.
-                mTvGetCode.setClickable(false);
                 mTime = 60;
                 presenter.getCode(phone);
                 break;
@@ -112,7 +110,10 @@ public class BindPhoneActivity extends BaseActivity<BindPhonePresenter> implemen
     @Override
     public void onGetCodeSuccess() {
         ToastUtil.showToast("验证码已发送");
+        // Stays unclickable until the countdown ends, which blocks a second request.
+        mTvGetCode.setClickable(false);
         // The countdown starts only once the server confirms sending.
+        mHandler.removeCallbacks(mTimeRunnable);
         mHandler.postDelayed(mTimeRunnable, 1000);
     }
 
