@@ -154,6 +154,7 @@ public class TopicListActivity extends BaseActivity<TopicListPresenter> implemen
             mRefreshLayout.finishRefresh();
         }else {
             mRefreshLayout.finishLoadMore();
+            mPage--;
         }
     }
 
