@@ -274,7 +274,7 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailPresenter> impl
                 break;
             case R.id.rl_introduce_desc:
                 //更多描述信息
-                if(mTvIntroduceMore.getVisibility() == View.VISIBLE){
+                if(mTopic != null && mTvIntroduceMore.getVisibility() == View.VISIBLE){
                     TopicAllDescDialog allDescDialog = new TopicAllDescDialog(this,R.style.bottom_dialog_style,
                             mTopic.topicName,mTopic.topicContent);
                     allDescDialog.show();
@@ -282,7 +282,7 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailPresenter> impl
                 break;
             case R.id.tv_join_topic:
                 //参与话题
-                if(!checkBindPhone()){
+                if(mTopic == null || !checkBindPhone()){
                     return;
                 }
                 CreateBlogActivity.startPage(this,mTopic.id,mTopic.topicName);
