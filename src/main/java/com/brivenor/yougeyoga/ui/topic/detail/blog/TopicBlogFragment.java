@@ -205,6 +205,7 @@ public class TopicBlogFragment extends BaseFragment<TopicBlogPresenter> implemen
             mRefreshLayout.finishRefresh();
         } else {
             mRefreshLayout.finishLoadMore();
+            mPage--;
         }
     }
 
