@@ -154,7 +154,11 @@ public class AllFragment extends BaseFragment<AllPresenter> implements AllView {
 
     @Override
     public void onError() {
-        // Stops only the pull-to-refresh indicator; the list keeps its current contents.
+        // Stops the refresh and load-more indicators; the list keeps its current contents.
         mRefreshLayout.finishRefresh();
+        if (mPage > 1) {
+            mPage--;
+            mRefreshLayout.finishLoadMore(false);
+        }
     }
 }
