@@ -98,7 +98,9 @@ public class BetterFragment extends BaseFragment<BetterPresenter> implements Bet
             mCourseListAdapter.setNewData(courses);
         } else {
             mRefreshLayout.finishLoadMore();
-            mCourseListAdapter.addData(courses);
+            if (courses != null) {
+                mCourseListAdapter.addData(courses);
+            }
         }
 
         //设置列表状态
