@@ -778,6 +778,9 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailPresenter> im
      * 自定义分享
      */
     private void shareCourse() {
+        if (mData == null) {
+            return;
+        }
         // The share image comes from shareUrl; an empty URL or a failed load shares without an
         // image.
         if (TextUtils.isEmpty(mData.shareUrl)) {
