@@ -43,7 +43,7 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailView> {
 
     //视屏播放
     public void getPlayVideo(String videoId) {
-        // Also ignores errors, so a failed play request leaves the view with no callback at all.
+        // Errors are shown to the user as a toast.
         addDisposable(apiServer.getPlayVideo(videoId), new BaseObserver<BaseBean<PlayBean>>(baseView) {
             @Override
             public void onSuccess(BaseBean<PlayBean> response) {
@@ -52,6 +52,7 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailView> {
 
             @Override
             public void onError(String msg) {
+                ToastUtil.showToast(msg);
             }
         });
     }
