@@ -70,6 +70,8 @@ public class CourseMenuFragment extends BaseFragment<CourseMenuPresenter> implem
                         // mVideoInfoList comes from getVideoItems and is read at the same
                         // position, so it must have arrived and list lessons in the same order.
                         if (listBeans.downloadStatus == 0) {
+                            if (mVideoInfoList == null)
+                                break;
                             //小课程-》大课程-》单节课程-》下载 的对应关系JSON
                             List<DownloadInfo> downloadJsonList = DownloadConstant.updateDownloadInfo(mData.subjectId, listBeans.subjectItemId,
                                     listBeans.itemName, listBeans.itemPictureUrl, listBeans.itemVideoTime, new ArrayList<>(),
@@ -297,7 +299,7 @@ public class CourseMenuFragment extends BaseFragment<CourseMenuPresenter> implem
     }
 
     public void downloadAll() {
-        if (mData.subjectItemInfoDtoList == null)
+        if (mData.subjectItemInfoDtoList == null || mVideoInfoList == null)
             return;
         // mVideoInfoList is read at index i, so it must have an entry for every lesson.
         for (int i = 0; i < mData.subjectItemInfoDtoList.size(); i++) {
