@@ -124,8 +124,12 @@ public class CourseFreeActivity extends BaseActivity<CourseFreePresenter> implem
 
     @Override
     public void onError() {
-        // Only the refresh indicator is ended here. mPage keeps its current value.
+        // Both indicators are ended here. A failed load-more steps mPage back so that page is requested again.
         mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore(false);
+        if (mPage>1){
+            mPage--;
+        }
     }
 
     @Override
