@@ -486,6 +486,10 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayPresenter> implemen
      * must be inside that subject's itemInfoDrops.
      */
     private void setPlayItems(int subjectPosition, int subjectItemPosition) {
+        List<PlayItems.ItemInfoDropsBean> targetItems = mPlayItems.get(subjectPosition).itemInfoDrops;
+        if (targetItems == null || targetItems.isEmpty()) {
+            return;
+        }
         savePlaySeek();
         if (subjectPosition == selectSubjectIndex) {
             if (subjectItemPosition == selectedSubjectItemIndex) {
@@ -631,8 +635,10 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayPresenter> implemen
                     mLandscapeControl.onLeConnect(true);
                     //播放乐联
                     isScreen = true;
-                    VideoPlayActivity.this.onPause();
-                    startPlayMedia(mPlayerUrl);
+                    mPlayer.pause();
+                    if (mPlayerUrl != null) {
+                        startPlayMedia(mPlayerUrl);
+                    }
                 });
             }
 
@@ -654,7 +660,8 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayPresenter> implemen
         LelinkPlayerInfo lelinkPlayerInfo = new LelinkPlayerInfo();
         // 102 为视频类型
         lelinkPlayerInfo.setType(102);
-        lelinkPlayerInfo.setStartPosition((int) progress);
+        // Lelink takes seconds; progress is in ms.
+        lelinkPlayerInfo.setStartPosition((int) (progress / 1000));
         // Sources starting with "http" (this includes https) go as URLs. Anything else, such as a
         // downloaded file path, goes as a local path.
         if (url.startsWith("http")) {
@@ -662,7 +669,6 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayPresenter> implemen
         } else {
             lelinkPlayerInfo.setLocalPath(url);
         }
-        lelinkPlayerInfo.setStartPosition(0);
         LelinkSourceSDK.getInstance().startPlayMedia(lelinkPlayerInfo);
     }
 
@@ -691,25 +697,28 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayPresenter> implemen
         public void onCompletion() {
             putScreenPlaying = false;
             // When the cast receiver finishes, the page reports watch time and closes.
-            playEnd();
+            mHandler.post(() -> playEnd());
         }
 
         @Override
         public void onStop() {
             putScreenPlaying = false;
-            mLandscapeControl.exitPutScreen();
-            playEnd();
+            mHandler.post(() -> {
+                mLandscapeControl.exitPutScreen();
+                playEnd();
+            });
         }
 
         @Override
         public void onSeekComplete(int i) {
-            playEnd();
         }
 
         @Override
         public void onError(int what, int extra) {
-            mLandscapeControl.onLeConnect(false);
-            isScreen = false;
+            mHandler.post(() -> {
+                mLandscapeControl.onLeConnect(false);
+                isScreen = false;
+            });
         }
 
         @Override
@@ -745,6 +754,8 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayPresenter> implemen
         // While casting, the local player is not started, and the title and quality list are not
         // updated.
         if (isScreen){
+            // A newly chosen item starts on the receiver from its beginning.
+            progress = 0;
             startPlayMedia(playerUrl);
         }else {
             mPlayer.startPlay(playerUrl);
@@ -761,6 +772,7 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayPresenter> implemen
     private void userExitPage() {
         // Watch time is sent before finish so the records are read while the subject id is still
         // set.
+        savePlaySeek();
         sendExerciseTime();
         finish();
     }
@@ -769,6 +781,7 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayPresenter> implemen
      * 播放完所有资源
      */
     private void playEnd() {
+        savePlaySeek();
         sendExerciseTime();
         ToastUtil.showToast("播放完成");
         finish();
