@@ -177,9 +177,13 @@ public class ShareDialog extends Dialog {
             // DiskLruCache discards the cache. The size limit is 100000000 bytes.
             DiskLruCache diskLruCache = DiskLruCache.open(new File(GlobalConstant.IMAGE_CACHE,
                     "image_manager_disk_cache"), 1, 1, 100000000);
-            DiskLruCache.Value value = diskLruCache.get(safeKey);
-            // Index 0 because each entry holds one value. A miss or an IOException returns null.
-            return value != null ? value.getFile(0) : null;
+            try {
+                DiskLruCache.Value value = diskLruCache.get(safeKey);
+                // Index 0 because each entry holds one value. A miss or an IOException returns null.
+                return value != null ? value.getFile(0) : null;
+            } finally {
+                diskLruCache.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -211,7 +215,7 @@ public class ShareDialog extends Dialog {
             baos.reset();
             bitmap.compress(Bitmap.CompressFormat.JPEG, options -= 5, baos);
         }
-        if (options < 0) return null;
+        if (baos.toByteArray().length > maxByteSize) return null;
         bytes = baos.toByteArray();
         // Recycles the caller's bitmap; it cannot be drawn after this.
         if (recycle && !bitmap.isRecycled()) bitmap.recycle();
