@@ -338,6 +338,14 @@ public class DownloadLimitManager {
             // when maxCount is greater than 1.
             downNext();
             Response response = call.execute();
+            if (!response.isSuccessful()) {
+                response.close();
+                throw new IOException("Unexpected code " + response.code());
+            }
+            boolean append = response.code() == 206;
+            if (!append) {
+                downloadLength = 0;
+            }
             float lastProgress=0;
             InputStream is = null;
             byte[] buff = new byte[2048];
@@ -347,8 +355,9 @@ public class DownloadLimitManager {
             File file = new File(DownloadConstant.getGroupPath(downloadInfo.getSubjectName(),downloadInfo.getGroupName()), downloadInfo.getFileId());
             try {
                 is = response.body().byteStream();
-                // Opened in append mode so the resumed bytes follow the partial file.
-                fos = new FileOutputStream(file, true);
+                // Appends only on a partial-content reply so the resumed bytes follow the partial
+                // file; a full reply rewrites it.
+                fos = new FileOutputStream(file, append);
                 while ((len = is.read(buff)) != -1) {
                     //循环去读数据
                     fos.write(buff, 0, len);
