@@ -594,14 +594,16 @@ public class XSuperPlayer extends ConstraintLayout {
         LelinkSourceSDK.getInstance().setConnectListener(new IConnectListener() {
             @Override
             public void onConnect(LelinkServiceInfo info, int errorCode) {
-                // errorCode is not checked. Local playback pauses and the current URL is cast.
+                // errorCode is not checked. Local playback pauses and the current URL, if any, is cast.
                 post(() -> {
                     mSelectInfo = info;
                     mPortraitControl.onLeConnect(true);
                     mLandscapeControl.onLeConnect(true);
                     isScreen = true;
                     onPause();
-                    startPlayMedia(mPlayerUrl);
+                    if (mPlayerUrl != null) {
+                        startPlayMedia(mPlayerUrl);
+                    }
                 });
             }
 
@@ -654,7 +656,6 @@ public class XSuperPlayer extends ConstraintLayout {
 
         @Override
         public void onSeekComplete(int position) {
-            playerCallBack.playEnd();
         }
 
         @Override
