@@ -25,7 +25,7 @@ import com.brivenor.yougeyoga.util.ScreenUtil;
 import com.brivenor.yougeyoga.util.ShareDialog;
 import com.brivenor.yougeyoga.util.ToastUtil;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.List;
 
@@ -171,12 +171,11 @@ public class BottomInviteFriendDialog extends Dialog implements View.OnClickList
         if (uri == null) {
             return false;
         }
-        try {
-            OutputStream insertStream = mActivity.getContentResolver().openOutputStream(uri);
+        try (OutputStream insertStream = mActivity.getContentResolver().openOutputStream(uri)) {
             // Quality 100 is the JPEG maximum. The image is written straight into the newly
             // inserted gallery row.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, insertStream);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
