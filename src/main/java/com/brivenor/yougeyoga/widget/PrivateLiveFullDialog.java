@@ -58,37 +58,35 @@ public class PrivateLiveFullDialog extends Dialog {
         // payNum as a range, for example "￥a~b", or a single value when there is one rule.
         if (mData.activitySubjectVO.fullSaleType == 0) {
             ArrayList<SLiveBean.FullRule> ruleList = mData.activitySubjectVO.fullRuleVOS;
-            // A null or empty rule list returns here, before the quantity, close and buy listeners
-            // are set.
-            if (ruleList == null || ruleList.size() == 0) {
-                return;
+            // A null or empty rule list skips the offer text and price; the quantity, close and
+            // buy listeners are still set.
+            if (ruleList != null && ruleList.size() > 0) {
+                StringBuilder fullContent = new StringBuilder();
+                fullContent.append("优惠活动：");
+                for (int i = 0; i < ruleList.size(); i++) {
+                    SLiveBean.FullRule full = ruleList.get(i);
+                    fullContent.append("满").append(full.courseNum).append("低至").append(full.realPayNum).append("元   ");
+                }
+                StringBuilder buyPrice = new StringBuilder();
+                if (ruleList.size() > 1) {
+                    buyPrice.append(XCUtils.formatPrice(ruleList.get(0).payNum)).append("~").append(XCUtils.formatPrice(ruleList.get(ruleList.size() - 1).payNum));
+                } else {
+                    buyPrice.append(XCUtils.formatPrice(ruleList.get(0).payNum));
+                }
+                fullText.setText(fullContent.toString());
+                price.setText("￥" + buyPrice.toString());
             }
-            StringBuilder fullContent = new StringBuilder();
-            fullContent.append("优惠活动：");
-            for (int i = 0; i < ruleList.size(); i++) {
-                SLiveBean.FullRule full = ruleList.get(i);
-                fullContent.append("满").append(full.courseNum).append("低至").append(full.realPayNum).append("元   ");
-            }
-            StringBuilder buyPrice = new StringBuilder();
-            if (ruleList.size() > 1) {
-                buyPrice.append(XCUtils.formatPrice(ruleList.get(0).payNum)).append("~").append(XCUtils.formatPrice(ruleList.get(ruleList.size() - 1).payNum));
-            } else {
-                buyPrice.append(XCUtils.formatPrice(ruleList.get(0).payNum));
-            }
-            fullText.setText(fullContent.toString());
-            price.setText("￥" + buyPrice.toString());
         } else if (mData.activitySubjectVO.fullSaleType == 1) {
             ArrayList<SLiveBean.FullRule> ruleList = mData.activitySubjectVO.fullRuleVOS;
-            if (ruleList == null || ruleList.size() == 0) {
-                return;
+            if (ruleList != null && ruleList.size() > 0) {
+                StringBuilder fullContent = new StringBuilder();
+                fullContent.append("优惠活动：");
+                for (int i = 0; i < ruleList.size(); i++) {
+                    SLiveBean.FullRule full = ruleList.get(i);
+                    fullContent.append("满").append(full.payNum).append("减").append(full.realPayNum).append("元").append("   ");
+                }
+                fullText.setText(fullContent.toString());
             }
-            StringBuilder fullContent = new StringBuilder();
-            fullContent.append("优惠活动：");
-            for (int i = 0; i < ruleList.size(); i++) {
-                SLiveBean.FullRule full = ruleList.get(i);
-                fullContent.append("满").append(full.payNum).append("减").append(full.realPayNum).append("元").append("   ");
-            }
-            fullText.setText(fullContent.toString());
             price.setText("￥" + mData.saleRmb);
 
         }
