@@ -152,8 +152,12 @@ public class UpdateDialog {
                     @Override
                     public void onFail(Exception e) {
                         //下载失败
-                        AppManager.getAppManager().finishAllActivity();
-                        System.exit(0);
+                        if (versionBean.versionType == 1) {
+                            AppManager.getAppManager().finishAllActivity();
+                            System.exit(0);
+                        } else {
+                            mprogressBar.getRootView().findViewById(R.id.btn_close).setVisibility(View.VISIBLE);
+                        }
                     }
 
                     @Override
