@@ -126,8 +126,13 @@ public class MyFloatWindowUtil extends LinearLayout {
                     x = event.getRawX();
                     y = event.getRawY();
                     //获取相对view的坐标，即以此view左上角为原点
-                    startX = event.getRawX() - layoutParams.x;
-                    startY = event.getRawY() - layoutParams.y;
+                    // Before the first drag x and y still count from the right and bottom edges,
+                    // so the window's place on screen gives the offset then.
+                    int[] location = new int[2];
+                    getLocationOnScreen(location);
+                    boolean topLeft = layoutParams.gravity == (Gravity.TOP | Gravity.LEFT);
+                    startX = event.getRawX() - (topLeft ? layoutParams.x : location[0]);
+                    startY = event.getRawY() - (topLeft ? layoutParams.y : location[1]);
                     //初始化鼠标的位置
                     oldX = (int) event.getRawX();
                     oldY = (int) event.getRawY();
@@ -136,8 +141,8 @@ public class MyFloatWindowUtil extends LinearLayout {
                     //获取相对屏幕的坐标，即以屏幕左上角为原点
                     x = event.getRawX();
                     y = event.getRawY();
-                    // Subtracting the height puts the window's bottom edge at the finger.
-                    updateViewPosition((int) x, (int) (y - getHeight()));
+                    // Subtracting the saved offset keeps the touched point under the finger.
+                    updateViewPosition((int) (x - startX), (int) (y - startY));
                     // Once either axis strays more than 10 px from the down point, the gesture
                     // stays a drag until the next ACTION_DOWN.
                     if (!(Math.abs(x - oldX) <= 10 && Math.abs(y - oldY) <= 10)) {
