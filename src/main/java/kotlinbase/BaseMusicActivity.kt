@@ -240,8 +240,8 @@ abstract class BaseMusicActivity : AppCompatActivity() {
 
     fun notifyListening(musicId: String) {
         val retrofitService = RetrofitService.getInstance()
-        // Subscribed with no callbacks; the response is ignored.
+        // The response is ignored and errors are swallowed.
         retrofitService.apiService.notifyListening(musicId)
-            .compose(SchedulerUtils.ioToMain()).subscribe()
+            .compose(SchedulerUtils.ioToMain()).subscribe({}, {})
     }
 }
