@@ -72,8 +72,10 @@ class CommunityAdapter(var activity: Activity) :
 
             holder.binding.includeUser.itemUsername.text = item.communityUser?.userNickName
 
+            holder.binding.includeUser.newVipTag.visibility = View.GONE
+            holder.binding.includeUser.vipTag.visibility = View.GONE
             item.communityUser?.apply {
-                // VIP icons are refreshed only when the user has a vipType.
+                // VIP icons are hidden first and shown again only when the user has a vipType.
                 vipType?.apply {
                     VipHelper.showVipIcon(
 
