@@ -250,13 +250,14 @@ class ShequFragment : BaseKotlinFragment<ShequPresenter, ShequFragmentBinding>()
         // request.
         if (page > 1) {
             binding.refreshLayout.finishLoadMore()
+            if (!isSuccess) page--
         } else {
             binding.refreshLayout.finishRefresh()
         }
         if (isSuccess) {
             // A page of 10 or more records keeps load-more enabled. A shorter page marks the end
             // of the list, e.g. 7 records stops further paging.
-            if (data?.records?.size!! >= 10) {
+            if ((data?.records?.size ?: 0) >= 10) {
                 binding.refreshLayout.setNoMoreData(false)
             } else {
                 binding.refreshLayout.setNoMoreData(true)
