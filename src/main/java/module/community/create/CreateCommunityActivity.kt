@@ -162,6 +162,7 @@ class CreateCommunityActivity : BaseKotlinActivity<CreateCommunityPresenter, Act
                 // through the presenter, which answers in getFileTokenResult, which calls
                 // initUpPick for the path at uploadIndex.
                 uploadIndex = 0
+                uploadList.clear()
                 val path = imgAdapter.getMList()[uploadIndex]
                 val file = File(path)
                 showLoading()
@@ -181,7 +182,7 @@ class CreateCommunityActivity : BaseKotlinActivity<CreateCommunityPresenter, Act
         // Cancelled or failed results are ignored for every request code.
         if (resultCode != Activity.RESULT_OK) return
         if (requestCode == PERMISSION_CAMERA_REQUEST_CODE){ //相机拍照后回调
-            if (imgAdapter.getItemCount() < 9) {
+            if (imgAdapter.getItemCount() < 10) {
                 photoUri?.let {
                     val filePath = XCUtils.getFilePath(this, it)
                     imgAdapter.addData(filePath,imgAdapter.getItemCount() - 1)
