@@ -118,6 +118,10 @@ class SelectLocationActivity : BaseKotlinActivity<BaseKotlinPresenter, ActivityS
         mLocation.setLocationOption(option);
         mLocation.setLocationListener(object : AMapLocationListener {
             override fun onLocationChanged(location: AMapLocation) {
+                if (location.errorCode != 0) {
+                    LogUtil.e("xc--->定位失败-----" + location.errorCode);
+                    return;
+                }
                 LogUtil.e("xc--->定位成功-----" + adapter.mList.size);
                 // Only the first fix fills the header and runs the nearby search. If the list
                 // already holds results, for example from a keyword search, they are left in
@@ -128,7 +132,7 @@ class SelectLocationActivity : BaseKotlinActivity<BaseKotlinPresenter, ActivityS
                     cityName = location.city;
                     poiSearch(cityCode,location.latitude,location.longitude);
                 }
-                // One fix is enough, so updates stop after the first callback.
+                // One fix is enough, so updates stop after the first successful callback.
                 mLocation.stopLocation();
             }
         });
