@@ -393,7 +393,8 @@ class CommunityDetailActivity : BaseKotlinActivity<CommunityDetailPresenter,Acti
 
     override fun onLikeResult(isSuccess: Boolean, message: String?, type: Int) {
         ToastUtil.showToast(message)
-        // Refreshes by fetching the current page again instead of updating the like count locally.
+        // Refreshes by fetching the first page again instead of updating the like count locally.
+        page = 1
         mPresenter.getData(momentId, page)
     }
 
@@ -403,6 +404,7 @@ class CommunityDetailActivity : BaseKotlinActivity<CommunityDetailPresenter,Acti
             // Closes the dialog and reloads first. The draft is cleared only after a successful
             // reply, so a failed send keeps the text.
             keyMapDialog.dismiss()
+            page = 1
             mPresenter.getData(momentId, page)
             keyMapDialog.clearInput()
         }
@@ -452,6 +454,9 @@ class CommunityDetailActivity : BaseKotlinActivity<CommunityDetailPresenter,Acti
     }
 
     override fun onClick(v: View?) {
+        if (!this::userId.isInitialized && (v == binding.includeUser.includeUser.userInfo
+                    || v == binding.includeUser.includeUser.itemAvatar
+                    || v == binding.includeUser.includeUser.btnAttention)) return
         if (v == binding.includeUser.includeUser.userInfo) {
             startActivity(UserOtherActivity.newInstance(this, userId))
         } else if (v == binding.includeUser.includeUser.itemAvatar) {
