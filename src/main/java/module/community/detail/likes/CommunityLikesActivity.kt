@@ -128,6 +128,8 @@ class CommunityLikesActivity : BaseKotlinActivity<CommunityLikesPresenter, Activ
             } else {
                 adapter.addData(list)
             }
+        } else if (page > 1) {
+            page--
         }
     }
 
