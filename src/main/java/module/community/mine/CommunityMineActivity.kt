@@ -44,7 +44,7 @@ class CommunityMineActivity : BaseKotlinActivity<BaseKotlinPresenter, ActivityCo
         binding.tab2.setOnClickListener(this)
         binding.tab3.setOnClickListener(this)
 
-        // The order is fixed because onActivityResult relies on index 2 being the RecordFragment.
+        // The order is fixed because each tab maps to the page at its index.
         fragments.add(UserFragment(userId,1))
         fragments.add(UserFragment(userId,2))
         fragments.add(RecordFragment(userId,3))
@@ -128,7 +128,7 @@ class CommunityMineActivity : BaseKotlinActivity<BaseKotlinPresenter, ActivityCo
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Results are forwarded only to the third page.
-        fragments[2].onActivityResult(requestCode,resultCode,data)
+        supportFragmentManager.fragments.firstOrNull { it is RecordFragment }?.onActivityResult(requestCode,resultCode,data)
     }
 
 }
