@@ -104,13 +104,13 @@ class RecordFragment(var userId: String, var type: Int) :
         if (type == 3) {
             // A full page is 10 records. Fewer, for example 7, means the last page was reached, so
             // load-more is switched off.
-            if (data?.momentsDTOIPage?.records?.size!! >= 10) {
+            if ((data?.momentsDTOIPage?.records?.size ?: 0) >= 10) {
                 binding.refreshLayout.setNoMoreData(false)
             } else {
                 binding.refreshLayout.setNoMoreData(true)
             }
         } else {
-            if (data?.userCommunityDtoIPage?.records?.size!! >= 10) {
+            if ((data?.userCommunityDtoIPage?.records?.size ?: 0) >= 10) {
                 binding.refreshLayout.setNoMoreData(false)
             } else {
                 binding.refreshLayout.setNoMoreData(true)
@@ -132,11 +132,12 @@ class RecordFragment(var userId: String, var type: Int) :
     }
 
     /**
-     * A RESULT_OK from either the create or the detail screen reloads the current page.
+     * A RESULT_OK from either the create or the detail screen reloads from the first page.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
+            page = 1
             getMPresenter().getData(userId, type, page)
         }
     }
