@@ -70,12 +70,12 @@ class CommunityUserAdapter : BaseRecyclerAdapter<RecordUser, ItemUserBinding>() 
             }
         }
 
-        // Set again on every bind, so it reports the position of the latest bind.
+        // Set again on every bind. It reads adapterPosition at click time, so the index stays right after items move.
         holder.binding.btnAttention.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // If childListener is unset, the tap is ignored.
                 if (childListener != null) {
-                    childListener!!.onItemChildClicked(v, position, holder.binding)
+                    childListener!!.onItemChildClicked(v, holder.adapterPosition, holder.binding)
                 }
             }
         })
