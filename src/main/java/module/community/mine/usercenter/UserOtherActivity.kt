@@ -46,7 +46,7 @@ class UserOtherActivity : BaseKotlinActivity<CommunityMinePresenter, ActivityUse
 
     /**
      * This code is shared by the detail screen and the profile editor. An OK result with it
-     * reloads the current page.
+     * reloads the list from the first page.
      */
     private val REQUEST_REFRESH = 34
     private lateinit var userId: String
@@ -70,6 +70,7 @@ class UserOtherActivity : BaseKotlinActivity<CommunityMinePresenter, ActivityUse
         // A missing extra becomes the text "null" rather than a null value, because toString() is
         // called on the nullable result.
         userId = intent.getStringExtra("userId").toString()
+        setResult(Activity.RESULT_OK)
         binding.toolbar.setNavigationOnClickListener {
             onBackPressed()
         }
@@ -211,6 +212,7 @@ class UserOtherActivity : BaseKotlinActivity<CommunityMinePresenter, ActivityUse
         // Cancelled or failed results never trigger a reload.
         if (resultCode != Activity.RESULT_OK) return
         if (requestCode == REQUEST_REFRESH) {
+            page = 1
             mPresenter.getData(userId, type, page)
         }
     }
