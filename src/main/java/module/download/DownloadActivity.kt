@@ -190,7 +190,11 @@ class DownloadActivity : BaseKotlinActivity<BaseKotlinPresenter, ActivityDownloa
                 }
             }
             adapter.notifyDataSetChanged()
+            isEdit = false
             adapter.setEdit(false)
+            binding.btnEdit.text = "编辑"
+            binding.btnDelete.text = "删除(0)"
+            binding.btnDelete.visibility = View.GONE
             if (adapter.itemCount <= 0) {
                 binding.btnEdit.visibility = View.GONE
                 setViewEmpty(true)
