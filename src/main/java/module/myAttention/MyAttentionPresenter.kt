@@ -31,6 +31,7 @@ class MyAttentionPresenter(var rootView: MyAttentionView) :
                 }
 
                 override fun onError(msg: String?) {
+                    rootView.onAttentionListResult(false, null)
                 }
             })
         )
