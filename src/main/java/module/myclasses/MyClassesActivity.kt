@@ -23,10 +23,10 @@ import module.shouye.exercises.MyClassAdapter
 class MyClassesActivity : BaseKotlinActivity<MyClassesPresenter, ActivityMyClassesBinding>(),
     MyClassesView, View.OnClickListener {
     /**
-     * Starts at 0, so the first load in init asks for page 0; refresh restarts at 1 and load-more
+     * Starts at 1, so the first load in init asks for page 1; refresh restarts at 1 and load-more
      * counts up from there.
      */
-    private var page = 0
+    private var page = 1
     private lateinit var myClassAdapter: MyClassAdapter
     /**
      * Holds the same Course objects as the adapter list whose selected flag is true; its size is
@@ -121,8 +121,7 @@ class MyClassesActivity : BaseKotlinActivity<MyClassesPresenter, ActivityMyClass
             }
         })
         binding.btnDelete.text = "删除(${deleteList.size})"
-        // Page 0 is not 1, so these rows are appended to the empty adapter rather than replacing
-        // it.
+        // This is page 1, so these rows replace the empty adapter list.
         mPresenter.getMyClass(page)
     }
 
@@ -130,8 +129,12 @@ class MyClassesActivity : BaseKotlinActivity<MyClassesPresenter, ActivityMyClass
         if (binding.refreshLayout.isRefreshing) {
             binding.refreshLayout.finishRefresh()
         }
-        // When data or its records are null, the list and the load-more footer are left as they
-        // are.
+        // When data or its records are null, the list is left as it is and a pending load-more
+        // is finished and its page given back.
+        if (data?.records == null && binding.refreshLayout.isLoading) {
+            page--
+            binding.refreshLayout.finishLoadMore(false)
+        }
         data?.records.let { list ->
             list?.apply {
                 // The presenter always requests 10 per page, so a shorter page is the last one;
@@ -141,17 +144,18 @@ class MyClassesActivity : BaseKotlinActivity<MyClassesPresenter, ActivityMyClass
                 } else {
                     binding.refreshLayout.finishLoadMore()
                 }
-                // Only page 1 replaces the list; every other page, including the initial 0,
-                // appends.
+                // Only page 1 replaces the list; every later page appends.
                 if (page == 1) {
+                    deleteList.clear()
+                    binding.btnDelete.text = "删除(${deleteList.size})"
                     myClassAdapter.setData(ArrayList(list))
                 } else {
                     myClassAdapter.addData(ArrayList(list))
                 }
             }
         }
-        // Edit button and empty view follow the records of this response alone.
-        if (data?.records != null && data.records.size > 0) {
+        // Edit button and empty view follow the rows now held in the list.
+        if (myClassAdapter.mList.size > 0) {
             binding.tvEdit.visibility = View.VISIBLE
             binding.tvEdit.text = "编辑"
             binding.llEmptyData.visibility = View.GONE
