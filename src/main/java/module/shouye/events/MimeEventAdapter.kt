@@ -38,6 +38,7 @@ class MimeEventAdapter : BaseRecyclerAdapter<MyActivity, MineEventItemBinding>()
             1 -> {
                 holder.binding.itemTag.isSelected = true
                 holder.binding.itemTag.text = "进行中"
+                holder.binding.btnStudy.text = holder.binding.btnStudy.tag as CharSequence
                 holder.binding.itemProgress.progressDrawable =
                     holder.itemView.context.getDrawable(R.drawable.progress_class)
             }
@@ -72,6 +73,7 @@ class MimeEventAdapter : BaseRecyclerAdapter<MyActivity, MineEventItemBinding>()
             LayoutInflater.from(parent.context)
                 .inflate(R.layout.mine_event_item, parent, false)
         )
+        binding.btnStudy.tag = binding.btnStudy.text
         return ViewHolder(binding)
     }
 }
