@@ -17,7 +17,7 @@ class EventWebPagePresenter(val rootView: EventWebPageView): BaseKotlinPresenter
                 .subscribeWith(object : BaseObserver<BaseBean<List<ImageDataBean>?>>(rootView){
                     override fun onSuccess(o: BaseBean<List<ImageDataBean>?>?) {
                         if (o != null) {
-                            rootView.getShareSuccess(posCode,ArrayList(o.data))
+                            rootView.getShareSuccess(posCode,o.data?.let { ArrayList(it) })
                         }else{
                             rootView.getShareSuccess(posCode,null)
                         }
