@@ -421,6 +421,9 @@ class ExercisesFragment : BaseKotlinFragment<ExercisesPresenter, FragmentShouyeE
             // Music, like the VIP strip buttons, opens without a login check.
             startActivity(Intent(activity, MusicListActivity::class.java))
         } else if (v === binding.ivNewUserVip) {
+            if (!::newUserGift.isInitialized) {
+                return
+            }
             startActivity(
                 WebViewActivity.newInstance(
                     activity, newUserGift.advTarget,
