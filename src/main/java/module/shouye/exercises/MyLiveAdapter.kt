@@ -43,6 +43,7 @@ class MyLiveAdapter : BaseRecyclerAdapter<MyZhiBoCourse, ShouyeLiveItemBinding>(
             date = TimeUtils.string2Date(bean.liveStartTime,"yyyy-MM-dd HH:mm")
         }catch (e:Exception){}
 
+        holder.binding.tvPlayTime.text = ""
         // Set on every bind because holders are reused, and only live state 1 overrides it.
         holder.binding.btnNext.text = "去上课"
         // Today's rows hide the date label and use the red text colour. Other days show the date
