@@ -127,13 +127,15 @@ class RemindActivity : BaseKotlinActivity<RemindPresenter, ActivityRemindBinding
             }
 
         } else {
+            if (page > 1) page--
             binding.refreshLayout.finishLoadMore()
         }
     }
 
     override fun onAddRemindResult(success: Boolean, message: String) {
         if (success) {
-            // Re-fetches the current page so the new reminder appears.
+            // Re-fetches the first page so the new reminder appears.
+            page = 1
             mPresenter.getRemind(page)
         }
     }
