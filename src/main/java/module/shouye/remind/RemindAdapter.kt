@@ -60,16 +60,16 @@ class RemindAdapter : BaseRecyclerAdapter<RemindBeanRecord, RemindItemBinding>()
                 }
             }
             
-            // All three views report to one listener with the bound position; the receiver tells
-            // them apart by the clicked view.
+            // All three views report to one listener with the holder's current position; the
+            // receiver tells them apart by the clicked view.
             holder.binding.itemDelete.setOnClickListener {
-                childListener?.onItemChildClicked(it,position, holder.binding)
+                childListener?.onItemChildClicked(it,holder.adapterPosition, holder.binding)
             }
             holder.binding.itemTime.setOnClickListener {
-                childListener?.onItemChildClicked(it,position, holder.binding)
+                childListener?.onItemChildClicked(it,holder.adapterPosition, holder.binding)
             }
             holder.binding.itemSwitch.setOnClickListener {
-                childListener?.onItemChildClicked(it,position, holder.binding)
+                childListener?.onItemChildClicked(it,holder.adapterPosition, holder.binding)
             }
         }
     }
