@@ -121,16 +121,14 @@ class CardDetailActivity : BaseKotlinActivity<CardDetailPresenter, ActivityCardD
         }
         binding.layoutExpCard.tvStatus.isSelected = selected
         binding.layoutExpCard.tvStatus.text = btnText
-        if(selected){
-            binding.layoutExpCard.tvStatus.setOnClickListener(this)
-        }
+        binding.layoutExpCard.tvStatus.setOnClickListener(if (selected) this else null)
         binding.layoutExpCard.ivTopIcon.setImageResource(topIcon)
     }
 
     override fun getShareSuccess(shareBean: List<ImageDataBean>?) {
         //分享
         val dialog = ShareDialog(this)
-        if (shareBean == null || shareBean.isEmpty()) return
+        if (shareBean == null || shareBean.isEmpty() || !::detailBean.isInitialized) return
 
         // Adds id as an extra query parameter. For example, "a?b=1" becomes "a?b=1&id=7" and "a"
         // becomes "a?id=7".
