@@ -79,10 +79,11 @@ class CardPackageFragment : BaseKotlinFragment<CardPackagePresenter, FragmentExp
     }
 
     /**
-     * Reloads with the current type and page on every resume.
+     * Reloads the first page of the current type on every resume.
      */
     override fun onResume() {
         super.onResume()
+        page = 1
         initData()
     }
 
@@ -131,7 +132,7 @@ class CardPackageFragment : BaseKotlinFragment<CardPackagePresenter, FragmentExp
             binding.refreshLayout.setNoMoreData(adapter!!.itemCount < page * 10)
             showEmpty(adapter.itemCount <= 0)
         } else {
-            showEmpty(true)
+            if (page > 1) page -= 1 else showEmpty(true)
         }
     }
 
