@@ -76,8 +76,8 @@ public class OrderData {
         public Integer saleHumanCount;
         public Double saleJoinPrice;
         /**
-         * 0 means the group is still forming and 1 means it succeeded. Other values leave the
-         * group-buy paid row unchanged.
+         * 0 means the group is still forming and 1 means it succeeded. Other values show the
+         * group-buy row as plainly paid.
          */
         public Integer saleTeamStatus;
         /**

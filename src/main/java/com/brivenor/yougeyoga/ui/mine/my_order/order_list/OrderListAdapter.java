@@ -169,6 +169,12 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderData, BaseViewHolder
                 helper.setText(R.id.ping_invite, "拼团详情");
                 helper.setTag(R.id.ping_invite,1);
 
+            } else {
+                helper.setText(R.id.ping_pay_status, "已付款");
+                helper.setText(R.id.ping_price, "￥" + XCUtils.formatPrice(item.payAmount));
+                helper.setGone(R.id.ping_price_view, true);
+                helper.setGone(R.id.ping_btn_status, false);
+                helper.setGone(R.id.ping_countdown_view, false);
             }
         } else if (item.orderStatus == 2) {
             // 已取消
