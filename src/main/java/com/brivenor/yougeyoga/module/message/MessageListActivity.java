@@ -175,8 +175,15 @@ public class MessageListActivity extends BaseActivity<MessageListPresenter> impl
     @Override
     public void onMessageResult(boolean success, MessageBean data) {
         // Null data comes from the presenter's error path; the list and the badges keep their
-        // current state.
-        if (data == null) return;
+        // current state, the indicators stop and a failed load-more page is asked for again.
+        if (data == null) {
+            binding.refreshLayout.finishRefresh(false);
+            binding.refreshLayout.finishLoadMore(false);
+            if (page > 1) {
+                page--;
+            }
+            return;
+        }
         if (page == 1) {
             binding.refreshLayout.finishRefresh();
             messageAdapter.setNewData(data.userSystemNotices.records);
