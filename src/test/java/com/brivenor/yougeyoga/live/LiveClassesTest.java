@@ -38,8 +38,10 @@ import com.brivenor.yougeyoga.util.SpUtil;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -132,6 +134,26 @@ public class LiveClassesTest {
         teacher.send("{\"userId\":\"2001\",\"message\":\"跟我一起呼吸\",\"userType\":\"1\"}");
         Screens.waitFor(() -> Screens.texts(room).contains("跟我一起呼吸"));
         assertEquals("林老师", ((TextView) row(room, "跟我一起呼吸").findViewById(R.id.nickName)).getText().toString());
+        teacher.close();
+    }
+
+    @Test
+    public void aChatMessageArrivingAsTheRoomClosesIsDropped() throws Exception {
+        ActivityController<LiveImActivity> room = Robolectric.buildActivity(LiveImActivity.class,
+                LiveImActivity.newInstance(RuntimeEnvironment.getApplication(), "3011")).setup();
+        Screens.waitFor(() -> Screens.texts(room.get()).contains("欢迎来到直播间"));
+        JWebSocketClient teacher = new JWebSocketClient(java.net.URI.create("ws://127.0.0.1:" + BackendStub.WS_PORT + "/ws/room301_2001"));
+        assertTrue(teacher.connectBlocking());
+        teacher.send("{\"userId\":\"2001\",\"message\":\"跟我一起呼吸\",\"userType\":\"1\"}");
+        Screens.waitFor(() -> Screens.texts(room.get()).contains("跟我一起呼吸"));
+
+        room.pause().stop();
+        Screens.idle(0);
+        teacher.send("{\"userId\":\"2001\",\"message\":\"下课了\",\"userType\":\"1\"}");
+        Thread.sleep(1000); // it reaches the room's socket and waits for the main thread
+        room.destroy();
+        Screens.idle(30000);
+        assertTrue(room.get().isDestroyed());
         teacher.close();
     }
 
