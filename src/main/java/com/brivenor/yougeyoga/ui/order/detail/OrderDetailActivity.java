@@ -154,9 +154,9 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 if (mOrderDetailData == null) return;
 
                 if (mOrderDetailData.orderStatus == 0) {//待付款 立即付款
-                    // Only orderType 0 is paid on this screen. Types 1 to 3 open the event pay
-                    // screen, and any other type does nothing.
-                    if (mOrderDetailData.orderType == 0) {
+                    // Plain (0) and full-reduction (6) orders are paid on this screen. Types 1 to
+                    // 3 open the event pay screen, and any other type does nothing.
+                    if (mOrderDetailData.orderType == 0 || mOrderDetailData.orderType == 6) {
                         if (mOrderDetailData.payAmount > 0) {
                             // The dialog gets the order's amount. The chosen way is stored before
                             // the request because onPayOrder reads cashPayWay to decide how to pay.
