@@ -115,8 +115,8 @@ class ShouyeFragment : BaseKotlinFragment<ShouyePresenter, FragmentShouyeBinding
             tv_scale_text!!.text = "+" + signBean.signS[0].price
         } else {
             // Day 0 shows the first reward. Otherwise the position in the 7-day week picks it,
-            // e.g. signDay 9 gives 9 % 7 = 2, so signS[1] is shown.
-            tv_scale_text!!.text = "+" + signBean.signS[signBean.signDay % 7 - 1].price
+            // e.g. signDay 9 gives (9 - 1) % 7 = 1, so signS[1] is shown, and day 7 shows signS[6].
+            tv_scale_text!!.text = "+" + signBean.signS[(signBean.signDay - 1) % 7].price
         }
         // The reward text grows to twice its height and back over 3 seconds.
         val animator = ObjectAnimator.ofFloat(tv_scale_text, "scaleY", 1f, 2f, 1f)
@@ -128,9 +128,10 @@ class ShouyeFragment : BaseKotlinFragment<ShouyePresenter, FragmentShouyeBinding
             override fun convert(helper: BaseViewHolder, item: SignBean.SignS?) {
                 helper.setText(R.id.tv_day, "第" + item!!.day + "天")
                 helper.setText(R.id.tv_price, item.price)
-                // Days up to the week position are highlighted, e.g. signDay 9 marks days 1 and 2.
-                // Both branches set isSelected because item views are reused.
-                if (item.day <= signBean.signDay % 7) {
+                // Days up to the week position are highlighted, e.g. signDay 9 marks days 1 and 2,
+                // and signDay 7 the whole week. Both branches set isSelected because item views
+                // are reused.
+                if (item.day <= (signBean.signDay - 1) % 7 + 1) {
                     helper.getView<View>(R.id.tv_day).isSelected = true
                     helper.getView<View>(R.id.iv_sign).isSelected = true
                     helper.getView<View>(R.id.tv_price).isSelected = true
