@@ -146,6 +146,22 @@ public class OrdersTest {
     }
 
     @Test
+    public void pointsAndACouponWorthMoreThanTheLiveBuyItWithNoCoinsTaken() throws Exception {
+        backend.credit(PHONE, 1000, 0);
+        call("POST", "coupon/receiveCoupon?couponId=1402");
+        Activity order = Screens.start(OrderDeductionActivity.newInstance(RuntimeEnvironment.getApplication(), "302", 1, 1));
+        Screens.waitFor(() -> text(order, R.id.tv_name).length() > 0);
+        // 19.90 less the 10.00 coupon and 1000 points (10.00): nothing is left for the coins
+        pointsTier(order, 1);
+        assertEquals("0.00", text(order, R.id.tv_use_coin));
+        click(order.findViewById(R.id.btn_buy));
+        Screens.waitFor(order::isFinishing);
+        JsonObject bought = backend.orders(PHONE).get(0);
+        assertEquals(1, bought.get("orderStatus").getAsInt());
+        assertEquals(0.0, bought.get("orderCoin").getAsDouble(), 0);
+    }
+
+    @Test
     public void orderAboveTheCoinsOpensThePayChoiceAndStaysUnpaid() {
         Activity order = orderScreen("102");
         buyByWeChat(order);
