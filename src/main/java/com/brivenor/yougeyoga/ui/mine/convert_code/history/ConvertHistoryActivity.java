@@ -151,11 +151,13 @@ public class ConvertHistoryActivity extends BaseActivity<ConvertHistoryPresenter
 
     @Override
     public void onFailData() {
-        // On failure the list is left unchanged and only the spinner is stopped.
+        // On failure the list is left unchanged, the spinner is stopped and a failed later page is
+        // stepped back, so the next load-more asks for it again.
         if (mPage == 1) {
             mRefreshLayout.finishRefresh();
         } else {
             mRefreshLayout.finishLoadMore();
+            mPage--;
         }
     }
 }
