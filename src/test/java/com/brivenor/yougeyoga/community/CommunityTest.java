@@ -165,6 +165,18 @@ public class CommunityTest {
     }
 
     @Test
+    public void aCommentFromTheBottomBarAfterAReplyGoesToThePost() {
+        Activity detail = Screens.start(BlogDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "601"));
+        Screens.waitFor(() -> Screens.texts(detail).contains("收到，明天试试"));
+        click(((RecyclerView) detail.findViewById(R.id.rv_comment_list)).getChildAt(0).findViewById(R.id.tv_reply));
+        send("加油");
+        Screens.waitFor(() -> Screens.texts(detail).contains("加油"));
+        click(detail.findViewById(R.id.tv_send_comment));
+        send("明天继续");
+        Screens.waitFor(() -> "2".equals(text(detail, R.id.tv_comment)));
+    }
+
+    @Test
     public void myOwnPostCanBeDeletedFromItsMenu() {
         Activity main = Screens.start(MainActivity.class);
         click(main.findViewById(R.id.rl_mine));

@@ -1,6 +1,8 @@
 package com.brivenor.yougeyoga.practice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -87,6 +89,16 @@ public class PracticeDashboardTest {
         Activity main = Screens.start(MainActivity.class);
         Practice.click(main, R.id.btn_alarm_clock);
         assertEquals(OneKeyLoginActivity.class, Screens.next().getClass());
+    }
+
+    @Test
+    public void aGuestsTapOnTheNewUserGiftBannerLeavesTheDashboardStanding() {
+        Screens.fresh();
+        UserInfoHelper.clearInfo();
+        Activity main = Screens.start(MainActivity.class);
+        assertTrue(main.findViewById(R.id.iv_new_user_vip).isShown());
+        Practice.click(main, R.id.iv_new_user_vip);
+        assertFalse(main.isFinishing());
     }
 
     @Test
