@@ -118,6 +118,17 @@ public class SystemNoticeActivity extends BaseActivity<SystemNoticePresenter> im
         }
     }
 
+    @Override
+    public void onErrorData() {
+        // Stops the spinner of the failed request; a failed load-more steps mPage back.
+        if (mPage == 1) {
+            mRefreshLayout.finishRefresh();
+        } else {
+            mPage--;
+            mRefreshLayout.finishLoadMore();
+        }
+    }
+
     @OnClick(R.id.iv_back)
     public void onViewClicked(View view) {
         finish();

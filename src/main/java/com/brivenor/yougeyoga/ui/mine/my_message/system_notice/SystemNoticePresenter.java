@@ -22,7 +22,7 @@ public class SystemNoticePresenter extends BasePresenter<SystemNoticeView> {
 
             @Override
             public void onError(String msg) {
-
+                baseView.onErrorData();
             }
         });
     }

@@ -9,4 +9,6 @@ public interface SystemNoticeView extends BaseView {
      * Receives one page; the implementer decides replace or append from its own page counter.
      */
     void onData(List<SystemNoticeData.SystemNoticeBean> records);
+
+    void onErrorData();
 }
