@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivenor.yougeyoga.R;
 import com.brivenor.yougeyoga.Screens;
@@ -16,6 +19,7 @@ import com.brivenor.yougeyoga.ui.mine.my_hot_event.MyHotEventActivity;
 import com.brivenor.yougeyoga.ui.topic.detail.TopicDetailActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import module.shouye.events.pay.EventPayActivity;
 
@@ -109,6 +113,21 @@ public class EventsTest {
         assertEquals("103", order.getAsJsonArray("orderSubjectVOList").get(1).getAsJsonObject().get("subjectId").getAsString());
         backend.payOrder(order.get("orderInfoId").getAsString());
         assertEquals(0, backend.user(Screens.PHONE).get("coinCount").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void anOngoingEventThatTakesAnEndedOnesRowOffersPracticeAgain() {
+        BackendStub backend = Screens.signIn();
+        backend.grant(Screens.PHONE, "902");
+        Activity mine = myEvents();
+        Practice.shows(mine, "查看结果");
+        backend.grant(Screens.PHONE, "901");
+        ((SmartRefreshLayout) mine.findViewById(R.id.refreshLayout)).autoRefresh();
+        Screens.idle(1000);
+        Practice.shows(mine, "21天打卡挑战");
+        RecyclerView list = mine.findViewById(R.id.recyclerView);
+        assertEquals("去练习", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_study)).getText().toString());
+        assertEquals("查看结果", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_study)).getText().toString());
     }
 
     /** Opens Mine, then 我的活动. */
