@@ -341,6 +341,16 @@ public class OrdersTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof EvaluationDialog);
     }
 
+    @Test
+    public void aTaskDoneTodayShowsAsDone() throws Exception {
+        call("POST", "user/tasks/doTask?taskId=20");
+        Activity points = Screens.start(MyIntegralActivity.class);
+        RecyclerView daily = points.findViewById(R.id.rv_daily_task);
+        Screens.waitFor(() -> rows(daily).size() == 3);
+        assertTrue(rows(daily).get(1), rows(daily).get(1).endsWith("|已完成"));
+        assertTrue(rows(daily).get(0), rows(daily).get(0).endsWith("|去完成"));
+    }
+
     // ---- job 23
     @Test
     public void redeemCodeIsSentAndShowsInHistoryAndCards() throws Exception {
