@@ -284,7 +284,9 @@ public class SearchVideoCourseActivity extends BaseActivity<SearchVideoCoursePre
             mSearchVideoCourseAdapter.setNewData(courses);
         } else {
             mRefreshLayout.finishLoadMore();
-            mSearchVideoCourseAdapter.addData(courses);
+            if (courses != null) {
+                mSearchVideoCourseAdapter.addData(courses);
+            }
         }
 
         // 10 is the page size sent by the presenter. A full page keeps load-more enabled. A short
