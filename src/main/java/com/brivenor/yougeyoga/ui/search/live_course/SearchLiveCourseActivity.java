@@ -242,7 +242,9 @@ public class SearchLiveCourseActivity extends BaseActivity<SearchLiveCoursePrese
             mSearchLiveCourseAdapter.setNewData(list);
         } else {
             mRefreshLayout.finishLoadMore();
-            mSearchLiveCourseAdapter.addData(list);
+            if (list != null) {
+                mSearchLiveCourseAdapter.addData(list);
+            }
         }
         // A full page of 10, the size the presenter requests, means more may exist; a shorter or
         // null page ends load-more.
