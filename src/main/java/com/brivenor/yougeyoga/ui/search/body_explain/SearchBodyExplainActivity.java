@@ -251,7 +251,9 @@ public class SearchBodyExplainActivity extends BaseActivity<SearchBodyExplainPre
             mBodyExplainAdapter.setNewData(list);
         } else {
             mRefreshLayout.finishLoadMore();
-            mBodyExplainAdapter.addData(list);
+            if (list != null) {
+                mBodyExplainAdapter.addData(list);
+            }
         }
         // A page of exactly 10, the size the presenter requests, means more may follow. Fewer, or
         // null, turns load-more off. For example, 23 results arrive as 10, 10 and 3, and the third
