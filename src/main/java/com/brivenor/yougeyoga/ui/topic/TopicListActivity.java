@@ -128,7 +128,9 @@ public class TopicListActivity extends BaseActivity<TopicListPresenter> implemen
             mAdapter.setNewData(list);
         }else {
             mRefreshLayout.finishLoadMore();
-            mAdapter.addData(list);
+            if(list != null){
+                mAdapter.addData(list);
+            }
         }
         // 10 is the page size the presenter requests. A full page may have more after it; a short,
         // empty or null page stops load-more.
