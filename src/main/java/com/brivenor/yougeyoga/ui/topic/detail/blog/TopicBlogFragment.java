@@ -180,7 +180,9 @@ public class TopicBlogFragment extends BaseFragment<TopicBlogPresenter> implemen
             mBlogAdapter.setNewData(resultList);
         } else {
             mRefreshLayout.finishLoadMore();
-            mBlogAdapter.addData(resultList);
+            if (resultList != null) {
+                mBlogAdapter.addData(resultList);
+            }
         }
         // Only a full page of 10, the size the presenter requests, keeps load-more open. For
         // example, pages of 10, 10 and 4 close it after the third page. A null list also closes
