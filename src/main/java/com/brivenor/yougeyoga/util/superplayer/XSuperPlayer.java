@@ -690,6 +690,8 @@ public class XSuperPlayer extends ConstraintLayout {
 
     private String mPlayerUrl;
     public void setPlayScreen(String url){
+        // A new source starts on the receiver from its beginning.
+        progress = 0L;
         startPlayMedia(url);
     }
 
@@ -697,7 +699,8 @@ public class XSuperPlayer extends ConstraintLayout {
         LelinkPlayerInfo playerInfo = new LelinkPlayerInfo();
         //102：视频
         playerInfo.setType(102);
-        playerInfo.setStartPosition((int) progress);
+        // Lelink takes seconds; progress is in ms.
+        playerInfo.setStartPosition((int) (progress / 1000));
         // Any URL starting with "http" (https included) is sent as a URL. Anything else is sent as
         // a local path.
         if (url.startsWith("http")) {
@@ -705,7 +708,6 @@ public class XSuperPlayer extends ConstraintLayout {
         } else {
             playerInfo.setLocalPath(url);
         }
-        playerInfo.setStartPosition(0);
         LelinkSourceSDK.getInstance().startPlayMedia(playerInfo);
     }
 
