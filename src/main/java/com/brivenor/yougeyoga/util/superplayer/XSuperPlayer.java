@@ -622,7 +622,8 @@ public class XSuperPlayer extends ConstraintLayout {
     private boolean putScreenPlaying = false;
 
     /**
-     * These callbacks update state directly, without posting as the connect listener does.
+     * Flags are set directly; view updates and the host's playEnd are posted to the main thread,
+     * as the connect listener does.
      */
     ILelinkPlayerListener lelinkPlayerListener = new ILelinkPlayerListener() {
         @Override
@@ -643,15 +644,17 @@ public class XSuperPlayer extends ConstraintLayout {
         @Override
         public void onCompletion() {
             putScreenPlaying = false;
-            playerCallBack.playEnd();
+            post(() -> playerCallBack.playEnd());
         }
 
         @Override
         public void onStop() {
             putScreenPlaying = false;
-            mLandscapeControl.exitPutScreen();
-            mPortraitControl.exitPutScreen();
-            playerCallBack.playEnd();
+            post(() -> {
+                mLandscapeControl.exitPutScreen();
+                mPortraitControl.exitPutScreen();
+                playerCallBack.playEnd();
+            });
         }
 
         @Override
@@ -660,9 +663,11 @@ public class XSuperPlayer extends ConstraintLayout {
 
         @Override
         public void onError(int what, int extra) {
-            mPortraitControl.onLeConnect(false);
-            mLandscapeControl.onLeConnect(false);
-            isScreen = false;
+            post(() -> {
+                mPortraitControl.onLeConnect(false);
+                mLandscapeControl.onLeConnect(false);
+                isScreen = false;
+            });
         }
 
         @Override
