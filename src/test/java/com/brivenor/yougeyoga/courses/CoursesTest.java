@@ -1,5 +1,6 @@
 package com.brivenor.yougeyoga.courses;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,6 +32,7 @@ import com.brivenor.yougeyoga.ui.search.body_explain.SearchBodyExplainActivity;
 import com.brivenor.yougeyoga.ui.search.video_course.SearchVideoCourseActivity;
 import com.brivenor.yougeyoga.ui.video_course.detail.CourseDetailActivity;
 import com.brivenor.yougeyoga.ui.video_course.video_play.VideoPlayActivity;
+import com.brivenor.yougeyoga.util.download.DownloadConstant;
 import com.tencent.rtmp.TXVodPlayer;
 import com.zhy.mediaplayer_exo.playermanager.MediaProgressListener;
 import com.zhy.mediaplayer_exo.playermanager.manager.MediaManager;
@@ -45,6 +47,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
 
@@ -213,6 +219,24 @@ public class CoursesTest {
         assertTrue(play.isFinishing());
     }
 
+    /** A lesson left part-way through starts where it was left when it is opened again. */
+    @Test
+    public void lessonLeftPartWayResumesThereWhenOpenedAgain() {
+        Activity detail = openCourse("晨间唤醒瑜伽");
+        detail.findViewById(R.id.btn_study).performClick();
+        Activity play = next(VideoPlayActivity.class);
+        Screens.waitFor(() -> playerUrl(play) != null);
+        for (int i = 0; i < 20; i++) Screens.idle(1000);
+        play.findViewById(R.id.btn_back).performClick();
+
+        detail.findViewById(R.id.btn_study).performClick();
+        Activity again = next(VideoPlayActivity.class);
+        Screens.waitFor(() -> playerUrl(again) != null);
+        Screens.idle(600);
+        String at = Screens.text(again, R.id.player_tv_current);
+        assertTrue(at, at.startsWith("00:2"));
+    }
+
     @Test
     public void nonVipTrialOfAPaidCourseStopsAfterAMinuteAndOffersVip() {
         TXVodPlayer.durationMs = 300_000;
@@ -252,6 +276,24 @@ public class CoursesTest {
         for (int i = 0; i < 5; i++) Screens.idle(1000);
         assertTrue(Screens.texts(local).containsAll(Arrays.asList("站姿舒展", "00:04", "播放中")));
         assertFalse(requested("GET", "getplayinfo/v4/0/f1012a", ""));
+    }
+
+    /** A file an earlier download left part-way is completed to exactly the server's file. */
+    @Test
+    public void aDownloadCutOffEarlierEndsAsTheServersFile() throws Exception {
+        Activity detail = openCourse("晨间唤醒瑜伽");
+        File partial = new File(DownloadConstant.getGroupPath("101", "1011"), "f1011a");
+        partial.getParentFile().mkdirs();
+        Files.write(partial.toPath(), "stand-in".getBytes(StandardCharsets.UTF_8));
+        detail.findViewById(R.id.tv_add_plan).performClick();
+        Screens.waitFor(() -> detail.findViewById(R.id.download_status).isShown());
+        synchronized (backend) {
+            detail.findViewById(R.id.include_study).findViewById(R.id.btn_download).performClick();
+        }
+        TextView status = detail.findViewById(R.id.download_status);
+        Screens.waitFor(() -> "下载完成".contentEquals(status.getText()));
+        assertArrayEquals("stand-in media f1011a.mp4".getBytes(StandardCharsets.UTF_8),
+                Files.readAllBytes(Paths.get(DownloadConstant.getVideoPath("101", "1011", "f1011a"))));
     }
 
     /** Taps an entry of the course tab's menu (the server's tabs, then the four local ones). */
