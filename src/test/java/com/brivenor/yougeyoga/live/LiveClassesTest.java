@@ -260,6 +260,18 @@ public class LiveClassesTest {
         assertEquals(1076, pay(order).get("orderPrice").getAsDouble(), 0.001);
     }
 
+    /** Share tapped while the private lesson is still loading leaves the page working. */
+    @Test
+    public void privateLessonSharedBeforeItsDetailArrivesStillLoads() {
+        Activity detail;
+        synchronized (backend) {
+            detail = Screens.start(PrivateLiveDetailActivity.newInstance(RuntimeEnvironment.getApplication(), "403"));
+            Screens.tap(detail, R.id.iv_share);
+        }
+        Screens.waitFor(() -> detail.findViewById(R.id.include_full).isShown());
+        assertFalse(detail.isFinishing());
+    }
+
     @Test
     public void liveCouponIsReceivedAndTakenOffItsListPrice() {
         Activity detail = openFromLiveTab("周末冥想直播");
