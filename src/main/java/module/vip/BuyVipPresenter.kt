@@ -27,7 +27,7 @@ class BuyVipPresenter(val rootView: BuyVipView) : BaseKotlinPresenter(rootView) 
         apiServer.getAdvertisingData(posCode).compose(SchedulerUtils.ioToMain())
                 .subscribeWith(object : BaseObserver<BaseBean<List<ImageDataBean>>>(rootView) {
                     override fun onSuccess(t: BaseBean<List<ImageDataBean>>?) {
-                        if (t != null) rootView.getVipBuyAddress(true, ArrayList(t.data))
+                        if (t != null) rootView.getVipBuyAddress(true, t.data?.let { ArrayList(it) })
                         else rootView.getVipBuyAddress(false, null)
                     }
 
