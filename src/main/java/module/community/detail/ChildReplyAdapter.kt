@@ -1,6 +1,7 @@
 package module.community.detail
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import com.blankj.utilcode.util.TimeUtils
 import com.brivenor.yougeyoga.R
@@ -37,6 +38,8 @@ class ChildReplyAdapter : BaseRecyclerAdapter<ReplyComment, ItemReplyBinding>() 
         //加载名字
         holder.binding.tvNickName.text = userCommunityDto.userNickName
         //显示vip标志
+        holder.binding.ivNewerVip.visibility = View.GONE
+        holder.binding.ivCap.visibility = View.GONE
         val vipType = userCommunityDto.vipType?.toInt()
         if (vipType != null) {
             VipHelper.showVipIcon(
