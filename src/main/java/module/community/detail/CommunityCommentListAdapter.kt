@@ -30,6 +30,8 @@ class CommunityCommentListAdapter : BaseRecyclerAdapter<ReplyRecord, ItemComment
 
     override fun onBindViewHolder(holder: ViewHolder<ItemCommentBinding>, position: Int) {
         val item = mList[position]
+        holder.binding.itemIvNewer.visibility = View.GONE
+        holder.binding.ivCap.visibility = View.GONE
         item.userCommunityDto?.apply {
             //设置头像
             GlideUtils.loadCircleImage(
