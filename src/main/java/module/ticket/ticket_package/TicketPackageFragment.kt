@@ -134,6 +134,7 @@ class TicketPackageFragment
 
     override fun onResume() {
         super.onResume()
+        page = 1
         initData()
     }
 
@@ -175,9 +176,9 @@ class TicketPackageFragment
             binding.refreshLayout.setNoMoreData(adapter.itemCount < page * 10)
             showEmpty(adapter.itemCount <= 0)
         } else {
-            // Null means the request failed or returned no records. The empty view replaces the
-            // list whatever the page.
-            showEmpty(true)
+            // Null means the request failed or returned no records. A failed later page is given
+            // back and the list stays; on page 1 the empty view replaces the list.
+            if (page > 1) page -= 1 else showEmpty(true)
         }
     }
 
