@@ -127,6 +127,7 @@ class UserOtherActivity : BaseKotlinActivity<CommunityMinePresenter, ActivityUse
         // request, and onLoadMore raises it above 1.
         if (page > 1) {
             binding.refreshLayout.finishLoadMore()
+            if (data == null) page--
         } else {
             binding.refreshLayout.finishRefresh()
         }
