@@ -250,6 +250,7 @@ class CommunityDetailActivity : BaseKotlinActivity<CommunityDetailPresenter,Acti
         // The refresh indicator is finished according to which page was requested.
         if (page > 1) {
             binding.refreshLayout.finishLoadMore()
+            if (data == null) page--
         } else {
             binding.refreshLayout.finishRefresh()
         }
