@@ -94,8 +94,9 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             mOperationIndex = position;
             OrderData item = mAdapter.getData().get(position);
-            // Only orderType 0 and 1 rows route button taps. Taps on other types do nothing here.
-            if (item.orderType == 0) {
+            // Plain (0) and full-reduction (6) rows share the simple panel's buttons; group-buy (1)
+            // rows have their own. Taps on other types do nothing here.
+            if (item.orderType == 0 || item.orderType == 6) {
                 setSimpleOrderClick(view, item);
             }  else if (item.orderType == 1) {
                 setPingItemClick(view, item);
@@ -127,7 +128,7 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
                 // orders reopen the live or course page to buy again.
                 if (item.orderStatus == 0) {
 
-                    if (item.orderType == 0) {
+                    if (item.orderType == 0 || item.orderType == 6) {
                         //此处是普通订单
                         //在订单详情页付款 就只是普通订单
                         OrderDetailActivity.startPage(activity,item.orderInfoId);
