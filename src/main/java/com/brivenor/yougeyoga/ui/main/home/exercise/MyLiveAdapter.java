@@ -35,15 +35,15 @@ public class MyLiveAdapter extends BaseQuickAdapter<MyZhiBoCourse, BaseViewHolde
         if (live_time == null) {
             live_time = new Date();
         }
-        // Reset on every bind because a recycled holder may still say "直播中".
+        // Reset on every bind because a recycled holder may still say "直播中" or another start time.
+        helper.setText(R.id.tv_play_time, "");
         helper.setText(R.id.btn_next, "去上课");
         // Today: red time and no date label. Otherwise the date label shows month and day, e.g.
         // "03月15日".
         if (TimeUtils.isToday(live_time)) {
             helper.setGone(R.id.item_ntime, false);
             helper.setTextColor(R.id.tv_play_time, Color.parseColor("#FF6464"));
-            // State 0 shows the start time and 1 shows live. Other states leave the previous
-            // holder's text in place.
+            // State 0 shows the start time and 1 shows live. Other states leave it empty.
             switch (item.liveState) {
                 case 0:
                     helper.setText(R.id.tv_play_time, String.format("今天 %s 开始",
