@@ -313,6 +313,17 @@ public class BlogFragment extends BaseFragment<BlogPresenter> implements BlogVie
     }
 
     @Override
+    public void onErrorData() {
+        // Stops the spinner of the failed request; a failed load-more steps mPage back.
+        if (mPage == 1) {
+            mRefreshLayout.finishRefresh();
+        } else {
+            mPage--;
+            mRefreshLayout.finishLoadMore();
+        }
+    }
+
+    @Override
     public void onAttention(int position) {
 
         // The list may have been replaced while the request ran; positions past the end are

@@ -42,7 +42,7 @@ public class BlogPresenter extends BasePresenter<BlogView> {
 
             @Override
             public void onError(String msg) {
-
+                baseView.onErrorData();
             }
         });
     }

@@ -18,4 +18,6 @@ public interface BlogView extends BaseView {
     void onTopicList(List<HotTopicBean> list);
 
     void onBlogData(List<BlogData> list);
+
+    void onErrorData();
 }
