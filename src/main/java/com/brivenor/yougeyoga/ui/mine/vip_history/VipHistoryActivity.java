@@ -116,4 +116,15 @@ public class VipHistoryActivity extends BaseActivity<VipHistoryPresenter> implem
             mRefreshLayout.setNoMoreData(true);
         }
     }
+
+    @Override
+    public void onErrorData() {
+        // Stops the spinner of the failed request; a failed load-more steps mPage back.
+        if (mPage == 1) {
+            mRefreshLayout.finishRefresh();
+        } else {
+            mPage--;
+            mRefreshLayout.finishLoadMore();
+        }
+    }
 }

@@ -24,7 +24,7 @@ public class VipHistoryPresenter extends BasePresenter<VipHistoryView> {
 
             @Override
             public void onError(String msg) {
-
+                baseView.onErrorData();
             }
         });
     }

@@ -11,4 +11,6 @@ public interface VipHistoryView extends BaseView {
      */
     void onGetData(List<VipHistoryData.VipHistoryBean> list);
 
+    void onErrorData();
+
 }
