@@ -305,6 +305,17 @@ public class ExerciseHistoryActivity extends BaseActivity<ExerciseHistoryPresent
     }
 
     @Override
+    public void onErrorData() {
+        // Stops the spinner of the failed request; a failed load-more steps mPage back.
+        if (mPage == 1) {
+            mRefreshLayout.finishRefresh();
+        } else {
+            mPage--;
+            mRefreshLayout.finishLoadMore();
+        }
+    }
+
+    @Override
     protected void initData() {
     }
 }

@@ -11,7 +11,7 @@ public class ExerciseHistoryPresenter extends BasePresenter<ExerciseHistoryView>
     }
 
     /**
-     * Requests one page of 10 rows for the given tab type. On error the view gets no callback.
+     * Requests one page of 10 rows for the given tab type. On error the view gets onErrorData.
      */
     public void getExerciseData(int type,int page) {
         // The page size 10 must stay equal to the full-page check in
@@ -24,7 +24,7 @@ public class ExerciseHistoryPresenter extends BasePresenter<ExerciseHistoryView>
 
             @Override
             public void onError(String msg) {
-
+                baseView.onErrorData();
             }
         });
     }

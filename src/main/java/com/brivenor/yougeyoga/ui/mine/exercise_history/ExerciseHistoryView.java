@@ -7,4 +7,6 @@ public interface ExerciseHistoryView extends BaseView {
      * Called with one page of data, which may be null.
      */
     void onExerciseData(ExerciseData data);
+
+    void onErrorData();
 }
