@@ -154,6 +154,12 @@ public class CourseListFragment extends BaseFragment<CoursesPresenter> implement
 
     @Override
     public void showCourseError(String errMsg) {
+        // Stops the spinner of the failed request; a failed load-more steps page back.
+        refreshLayout.finishRefresh();
+        if (page > 1) {
+            page--;
+            refreshLayout.finishLoadMore(false);
+        }
     }
 
     @Override
