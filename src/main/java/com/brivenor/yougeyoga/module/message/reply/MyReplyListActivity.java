@@ -213,6 +213,9 @@ public class MyReplyListActivity extends BaseActivity<MyReplyPresenter> implemen
             } else {
                 binding.viewContent.setNoMoreData(false);
             }
+        } else if (page > 1) {
+            // A failed load-more steps page back so the next load-more asks for it again.
+            page--;
         }
     }
 
