@@ -622,8 +622,8 @@ public class XSuperPlayer extends ConstraintLayout {
     private boolean putScreenPlaying = false;
 
     /**
-     * Flags are set directly; view updates and the host's playEnd are posted to the main thread,
-     * as the connect listener does.
+     * putScreenPlaying is set directly; view updates, isScreen and the host's playEnd are posted
+     * to the main thread, as the connect listener does.
      */
     ILelinkPlayerListener lelinkPlayerListener = new ILelinkPlayerListener() {
         @Override
