@@ -26,8 +26,9 @@ class CardPackagePresenter(rootView: CardPackageView) : BaseKotlinPresenter(root
                 .compose(SchedulerUtils.ioToMain())
                 .subscribeWith(object : BaseObserver<BaseBean<ExpCardBean>>(rootView) {
                     override fun onSuccess(t: BaseBean<ExpCardBean>?) {
-                        if (t?.data?.getRecords() != null) {
-                            rootView.onExpCardResult(t?.data?.getRecords())
+                        val records = t?.data?.records
+                        if (records != null) {
+                            rootView.onExpCardResult(records.filterNotNullTo(ArrayList()))
                         } else {
                             rootView.onExpCardResult(null)
                         }
