@@ -78,6 +78,10 @@ class ExpCardsAdapter : BaseRecyclerAdapter<Record, ExpCardItemBinding>() {
             holder.binding.tvStatus.setOnClickListener {
                 childListener?.onItemChildClicked(it, position, holder.binding)
             }
+        else {
+            holder.binding.tvStatus.setOnClickListener(null)
+            holder.binding.tvStatus.isClickable = false
+        }
         holder.binding.ivTopIcon.setImageResource(topIconId)
     }
 }
