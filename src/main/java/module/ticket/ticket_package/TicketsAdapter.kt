@@ -47,13 +47,13 @@ class TicketsAdapter : BaseRecyclerAdapter<TicketsBean, TicketItemBinding>() {
         holder.binding.itemPrice.setText(string)
         if (seance=="1"){
             // Only the integer part before the first dot is used: "100.00" gives 100. A value with
-            // no dot gives 0. A value starting with "." makes parseInt throw
-            // NumberFormatException.
+            // no dot is read whole, or gives 0 if it is not a number. A value starting with "."
+            // makes parseInt throw NumberFormatException.
             var num = if (ticket.conditionsUse.contains(".")){
                 val index = ticket.conditionsUse.indexOf(".")
                 val substring = ticket.conditionsUse.substring(0, index)
                 Integer.parseInt(substring)
-            }else 0
+            }else ticket.conditionsUse.toIntOrNull() ?: 0
             if (num ==0){
                 holder.binding.itemDiscounts.text = "无门槛"
             }else {
