@@ -215,6 +215,9 @@ class TopicDetailActivity() : BaseKotlinActivity<TopicDetailPresenter, ActivityT
                 }
             }
             binding.btnSumbit -> {
+                if (!::topicId.isInitialized) {
+                    return
+                }
                 if (!checkLoginAndLogin()) {
                     return
                 }
@@ -338,9 +341,10 @@ class TopicDetailActivity() : BaseKotlinActivity<TopicDetailPresenter, ActivityT
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only an OK result triggers a reload, using the current type and page.
+        // Only an OK result triggers a reload, using the current type and starting again from page 1.
         if (resultCode != Activity.RESULT_OK) return
         if (requestCode == REQUEST_CREATE) {
+            page = 1
             mPresenter.getTopicCommunity(id, type, page)
         }
     }
