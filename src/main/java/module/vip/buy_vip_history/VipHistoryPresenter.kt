@@ -11,7 +11,7 @@ class VipHistoryPresenter(val rootView:VipHistoryView): BaseKotlinPresenter(root
             .compose(SchedulerUtils.ioToMain())
             .subscribeWith(object : BaseObserver<BaseBean<VipHistoryBean>?>(rootView, false) {
                 override fun onError(msg: String?) {
-
+                    rootView.onGetDataFail()
                 }
 
                 override fun onSuccess(o: BaseBean<VipHistoryBean>?) {
