@@ -93,10 +93,11 @@ class VipHistoryActivity : BaseKotlinActivity<VipHistoryPresenter, ActivityVipHi
     }
 
     /**
-     * Only stops the indicators; the list and pageIndex stay unchanged.
+     * Stops the indicators and keeps the list; a failed load-more steps pageIndex back.
      */
     override fun onGetDataFail() {
         binding.refreshLayout.finishRefresh()
         binding.refreshLayout.finishLoadMore()
+        if (pageIndex > 1) pageIndex--
     }
 }
