@@ -370,4 +370,10 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailPresenter> impl
         mConLinkInfo.setVisibility(hasLinkInfo?View.VISIBLE:View.GONE);
         mTvMoreLinkInfo.setVisibility(hasMoreLink?View.VISIBLE:View.GONE);
     }
+
+    @Override
+    public void onErrorData() {
+        // A failed detail request ends the pull-to-refresh spinner too.
+        mRefreshLayout.finishRefresh();
+    }
 }

@@ -24,7 +24,7 @@ public class TopicDetailPresenter extends BasePresenter<TopicDetailView> {
 
             @Override
             public void onError(String msg) {
-
+                baseView.onErrorData();
             }
         };
         addDisposable(apiServer.getTopicDetail(topicId), observer);

@@ -8,4 +8,6 @@ public interface TopicDetailView extends BaseView {
      * Receives the topic from a successful detail request.
      */
     void onTopicDetailData(Topic topic);
+
+    void onErrorData();
 }
