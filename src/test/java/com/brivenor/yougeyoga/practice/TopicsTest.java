@@ -18,6 +18,8 @@ import com.brivenor.yougeyoga.ui.topic.TopicListActivity;
 import com.brivenor.yougeyoga.ui.topic.detail.TopicDetailActivity;
 import com.brivenor.yougeyoga.util.ShareDialog;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +71,16 @@ public class TopicsTest {
         Screens.waitFor(() -> firstPost(topic, "f0") != null && firstPost(topic, "f1") != null);
         assertEquals("早晨练习前先喝一杯温水。", firstPost(topic, "f0"));
         assertEquals("坚持第七天打卡！", firstPost(topic, "f1"));
+    }
+
+    @Test
+    public void aPullToRefreshOfATopicThatFailsToLoadEndsItsSpinner() {
+        BackendStub backend = Screens.signIn();
+        Activity topic = Screens.start(TopicDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "59"));
+        SmartRefreshLayout refresh = topic.findViewById(R.id.refreshLayout);
+        refresh.autoRefresh();
+        Screens.waitFor(() -> backend.requests().stream().filter(r -> r[1].equals("topic/59")).count() == 2);
+        Screens.waitFor(() -> refresh.getState() == RefreshState.None);
     }
 
     /** The first post on the topic's tab (f0 精华, f1 最新), or null before it is loaded. */
