@@ -99,7 +99,7 @@ public class BodyExplainActivity extends BaseActivity<BodyExplainPresenter> impl
             // Opening a detail requires login; when checkLoginAndLogin returns false the tap is
             // dropped.
             if (!checkLoginAndLogin()) return;
-            BodyExplainBean.RecordsDTO record = (BodyExplainBean.RecordsDTO) mBodyExplainAdapter.getData().get(position);
+            BodyExplainBean.RecordsDTO record = mBodyExplainAdapter.getData().get(position);
             BodyExplainDetailActivity.startPage(BodyExplainActivity.this, record.id);
         });
         mRvBodyExplain.addItemDecoration(new SpaceItemDecoration(2, ConvertUtils.dp2px(8), false));

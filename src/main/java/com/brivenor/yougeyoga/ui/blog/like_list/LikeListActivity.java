@@ -79,7 +79,7 @@ public class LikeListActivity extends BaseActivity<LikeListPresenter> implements
         mAdapter = new LikeListAdapter();
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            BlogUserData userData = (BlogUserData) mAdapter.getData().get(position);
+            BlogUserData userData = mAdapter.getData().get(position);
             if(userData == null) {
                 ToastUtil.showToast("用户不存在");
                 return;

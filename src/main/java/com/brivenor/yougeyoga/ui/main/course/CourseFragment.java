@@ -114,7 +114,7 @@ public class CourseFragment extends BaseFragment<CoursePresenter> implements Cou
         mBanner.addBannerLifecycleObserver(this);
         mBanner.setLoopTime(5000);
         mBannerAdapter.setOnBannerListener((data, position) -> {
-            ImageDataBean dataBean = (ImageDataBean) data;
+            ImageDataBean dataBean = data;
             // Banners without a target do nothing on click; every case below needs advTarget.
             if (TextUtils.isEmpty(dataBean.advTarget)) {
                 return;

@@ -38,9 +38,9 @@ public class MyRecommendCourseActivity extends BaseActivity<MyRecommendCoursePre
         mAdapter = new ExercisePlanAdapter(R.layout.item_exercise_plan, true);
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // The position indexes the adapter's current data, so the cast relies on that data
-            // holding only Course items loaded by onMyRecommendCourse.
-            CourseDetailActivity.startPage(this, ((Course) mAdapter.getData().get(position)).subjectId);
+            // The position indexes the adapter's current data, the Course items loaded by
+            // onMyRecommendCourse.
+            CourseDetailActivity.startPage(this, mAdapter.getData().get(position).subjectId);
         });
     }
 

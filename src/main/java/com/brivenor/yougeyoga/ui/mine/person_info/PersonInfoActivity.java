@@ -129,7 +129,7 @@ public class PersonInfoActivity extends BaseActivity<PersonInfoPresenter> implem
         //身高
         list.add(new PersonInfoItem("身高(cm)", 3, "请填写您的身高", TextUtils.isEmpty(user.userHeight) ? null : user.userHeight));
         //体重
-        list.add(new PersonInfoItem("体重(kg)", 3, "请填写您的体重",String.valueOf((int)user.userWeight)));
+        list.add(new PersonInfoItem("体重(kg)", 3, "请填写您的体重",String.valueOf(user.userWeight)));
         //生日
         list.add(new PersonInfoItem("生日", 4, "选择您的出生日期", TextUtils.isEmpty(user.userBirthday) ? null : user.userBirthday));
         //所在城市

@@ -119,7 +119,7 @@ public class ExercisePlanActivity extends BaseActivity<ExercisePlanPresenter> im
         // and this one.
         new CommonAskDialog(this, "已为您生成专属练习计划，\n确定退出吗？", "取消", "确定", true, confirm -> {
             if (confirm) {
-                MainActivity mainActivity = (MainActivity)
+                MainActivity mainActivity =
                         AppManager.getAppManager().getActivity(MainActivity.class);
 
                 if (mainActivity == null) {
@@ -164,7 +164,7 @@ public class ExercisePlanActivity extends BaseActivity<ExercisePlanPresenter> im
         AppManager.getAppManager().finishActivity(ChooseTargetActivity.class);
         AppManager.getAppManager().finishActivity(ChooseBodyPartActivity.class);
 
-        MainActivity mainActivity = (MainActivity)
+        MainActivity mainActivity =
                 AppManager.getAppManager().getActivity(MainActivity.class);
 
         if (mainActivity == null) {

@@ -138,7 +138,7 @@ public class SearchLiveCourseActivity extends BaseActivity<SearchLiveCoursePrese
         });
 
         mSearchLiveCourseAdapter = new SearchLiveCourseAdapter();
-        mSearchLiveCourseAdapter.setOnItemClickListener((adapter, view, position) -> LiveDetailActivity.startPage(this, ((LiveBack) mSearchLiveCourseAdapter.getData().get(position)).liveSubjectId));
+        mSearchLiveCourseAdapter.setOnItemClickListener((adapter, view, position) -> LiveDetailActivity.startPage(this, mSearchLiveCourseAdapter.getData().get(position).liveSubjectId));
         // The 12dp gap here is part of the 24 + 12 dp the adapter subtracts when sizing covers.
         mRvSearchResult.addItemDecoration(new SpaceItemDecoration(2, SizeUtils.dp2px(12f), false));
         mRvSearchResult.setAdapter(mSearchLiveCourseAdapter);

@@ -19,7 +19,7 @@ public class PrivateLivePresenter extends BasePresenter<PrivateLiveView> {
             // Only the private course records of the response are passed to the view.
             @Override
             public void onSuccess(BaseBean<SLiveBean> sLiveBeanBaseBean) {
-                ((PrivateLiveView)baseView).onPrivateLiveData(sLiveBeanBaseBean.data.perSubjects.records);
+                baseView.onPrivateLiveData(sLiveBeanBaseBean.data.perSubjects.records);
             }
 
             @Override

@@ -71,7 +71,7 @@ public class ConvertHistoryActivity extends BaseActivity<ConvertHistoryPresenter
         mAdapter = new ConvertHistoryAdapter();
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ConvertHistoryData.ConvertHistoryBean bean = (ConvertHistoryData.ConvertHistoryBean) mAdapter.getData().get(position);
+            ConvertHistoryData.ConvertHistoryBean bean = mAdapter.getData().get(position);
             // serialType picks the target screen. For live courses (2), subLiveType chooses
             // between the live and private-live detail pages. Any other value, including
             // subLiveType 2, does nothing.

@@ -60,9 +60,9 @@ public class ExerciseMonthActivity extends BaseActivity {
         mAdapter = new ExerciseListAdapter();
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // The cast holds because initData converts every day entry into a SearchTimeDtosBean.
+            // initData converts every day entry into a SearchTimeDtosBean.
             // videoTimes must be non-null or intValue throws.
-            ExerciseData.SearchTimeDtosBean bean = (ExerciseData.SearchTimeDtosBean) mAdapter.getData().get(position);
+            ExerciseData.SearchTimeDtosBean bean = mAdapter.getData().get(position);
             ExerciseDayActivity.startPage(this, bean.searchTime, bean.videoTimes.intValue(), bean.calors);
         });
 

@@ -55,7 +55,7 @@ public class MyCourseFragment extends BaseFragment<MyCoursePresenter> implements
 		// Private rows handle both cancel and submit. The submit action follows checkStatus in the
 		// same way as the labels the adapter set.
 		mPrivateLiveAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-			BookLiveData bookLiveData = (BookLiveData) mPrivateLiveAdapter.getData().get(position);
+			BookLiveData bookLiveData = mPrivateLiveAdapter.getData().get(position);
 			switch (view.getId()) {
 				case R.id.tv_cancel_submit://取消预约
 					new CommonAskDialog(activity, "确定要取消已预约的课程吗？", "取消", "确定", true,confirm -> {
@@ -84,7 +84,7 @@ public class MyCourseFragment extends BaseFragment<MyCoursePresenter> implements
 		// Live rows hide the cancel button, so only submit is handled and it opens the live detail
 		// page.
 		mLiveListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-			BookLiveData bookLiveData = (BookLiveData) mLiveListAdapter.getData().get(position);
+			BookLiveData bookLiveData = mLiveListAdapter.getData().get(position);
 			switch (view.getId()) {
 				case R.id.tv_submit://去上课
 					LiveDetailActivity.startPage(activity,bookLiveData.liveSubjectId);

@@ -98,7 +98,7 @@ public class ChooseBodyPartActivity extends BaseActivity<BodyPartPresenter> impl
         switch (view.getId()) {
             // Make sure a MainActivity is open, then close the target screen and this one.
             case R.id.iv_close:
-                MainActivity mainActivity = (MainActivity)
+                MainActivity mainActivity =
                         AppManager.getAppManager().getActivity(MainActivity.class);
 
                 if (mainActivity == null) {
