@@ -173,8 +173,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                     }else if (mOrderDetailData.orderType==1
                             ||mOrderDetailData.orderType==2
                             ||mOrderDetailData.orderType==3){
-                        EventPayActivity.Companion pay = EventPayActivity.Companion;
-                        startActivity(pay.newInstance(this,mOrderDetailData.orderInfoId));
+                        startActivity(EventPayActivity.Companion.newInstance(this,mOrderDetailData.orderInfoId));
                     }
                 } else if (mOrderDetailData.orderStatus == 2) {//已取消 重新购买
                     // Rebuy opens the product page again. Only target types 1 (live) and 2 (video

@@ -21,8 +21,7 @@ public class InviteFriendsPageTransFormer implements ViewPager.PageTransformer {
             alpha = -0.5f;
         }
         //透明度
-        float temp = Math.abs(position * alpha + 1.0f);
-        page.setAlpha(temp);
+        page.setAlpha(Math.abs(position * alpha + 1.0f));
         // 当滑动到当前 View 时，恢复初始状态。
         float finalYPosition = 0.05999999f;
         if (position < 0) {
