@@ -116,12 +116,12 @@ class MusicListActivity : BaseKotlinActivity<MusicListPresenter, ActivityMusicLi
                     // Tapping the current item toggles play/pause. Otherwise the same position is
                     // started in MediaManager, whose list onMusicListResult keeps in the adapter's
                     // order.
-                    if (MediaManager.getCurrentPlayItem().musicId == (adapter.mList[position] as PlaylistItem).musicId) {
+                    if (MediaManager.getCurrentPlayItem().musicId == adapter.mList[position].musicId) {
                         MediaManager.playOrPause()
                     } else {
                         MediaManager.playlist(position)
                         App.floatWindowUtils.setImage(MediaManager.getCurrentPlayItem().musicBackUrl)
-                        mPresenter.notifyListening((adapter.mList[position] as PlaylistItem).musicId)
+                        mPresenter.notifyListening(adapter.mList[position].musicId)
                     }
                 }
             }

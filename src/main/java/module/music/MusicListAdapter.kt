@@ -36,7 +36,7 @@ class MusicListAdapter : BaseRecyclerAdapter<PlaylistItem, MusicListItemBinding>
     }
 
     override fun onBindViewHolder(holder: ViewHolder<MusicListItemBinding>, position: Int) {
-        val item = mList[position] as PlaylistItem
+        val item = mList[position]
         GlideUtils.loadCircleImage(
             holder.itemView.context,
             item.musicBackUrl,

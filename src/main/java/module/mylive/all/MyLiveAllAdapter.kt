@@ -19,7 +19,7 @@ class MyLiveAllAdapter :
      */
     override fun onBindViewHolder(holder: ViewHolder<ItemMyOneBinding>, position: Int) {
         val item = mList[position]
-        val book = item as BookListBean.LiveBooks
+        val book = item
         holder.binding.name.text = book.subTitle
         // A startTime that fails to parse leaves the time empty, so the label still shows with no
         // value after it.

@@ -27,7 +27,7 @@ class LiveFinishedAdapter: BaseRecyclerAdapter<BookSubjectItemBean, ItemLiveFini
     }
 
     override fun onBindViewHolder(holder: ViewHolder<ItemLiveFinishBinding>, position: Int) {
-        val data = mList[position] as BookSubjectItemBean
+        val data = mList[position]
         holder.binding.itemTime.text = data.startTime
         holder.binding.itemName.text = data.subTitle
         // Only subType 1 to 3 get a label. Other values or null still show the ended suffix.

@@ -69,7 +69,7 @@ class SelectLocationActivity : BaseKotlinActivity<BaseKotlinPresenter, ActivityS
             override fun onItemClicked(position: Int) {
                 val intent = Intent();
                 // The returned "location" is only the POI title, not its coordinates.
-                intent.putExtra("location",(adapter.mList[position] as PoiItem).title);
+                intent.putExtra("location",adapter.mList[position].title);
                 setResult(RESULT_OK,intent);
                 finish();
             }

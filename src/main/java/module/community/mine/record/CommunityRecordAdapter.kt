@@ -75,7 +75,7 @@ class CommunityRecordAdapter(var showSubmit:Boolean) :
     }
 
     private fun bindData(holder: ViewHolder<ItemCommunityRecordBinding>, position: Int) {
-        val commentInfo:CommentInfo = mList[position] as CommentInfo
+        val commentInfo:CommentInfo = mList[position]
         if (TextUtils.isEmpty(commentInfo.picture)){
             holder.binding.ivPic.visibility=android.view.View.GONE
             holder.binding.tvPicNum.visibility=android.view.View.GONE
@@ -129,7 +129,7 @@ class CommunityRecordAdapter(var showSubmit:Boolean) :
             lastDate=date
         }else{
             // Headers group correctly only if mList is ordered by date.
-            lastDate=(mList[position-1] as CommentInfo).createTime?.replace(
+            lastDate=mList[position-1].createTime?.replace(
                 "-",
                 ""
             )?.substring(0, 8)

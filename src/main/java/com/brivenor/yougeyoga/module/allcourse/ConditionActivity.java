@@ -79,7 +79,7 @@ public class ConditionActivity extends BaseActivity{
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     //点击内容部分改变
                     cleanData();
-                    ((Category) categoriesAdapter.getItem(position)).selected = true;
+                    categoriesAdapter.getItem(position).selected = true;
                     categoriesAdapter.notifyDataSetChanged();
 
                     childCategoryAdapter.setNewData(categoryList.get(position).attributeKeyEntryDtoList);

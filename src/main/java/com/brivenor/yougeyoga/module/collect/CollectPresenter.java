@@ -22,7 +22,7 @@ public class CollectPresenter extends BasePresenter<ICollectView> {
         addDisposable(apiServer.getFavorites(page, pageSize), new BaseObserver<BaseBean<CollectList>>(baseView, false) {
             @Override
             public void onSuccess(BaseBean<CollectList> baseBean) {
-                ICollectView collectView = (ICollectView) baseView;
+                ICollectView collectView = baseView;
                 // Passes only the page's records. The view decides paging from their count.
                 collectView.getCollectList(baseBean.data.records);
             }
@@ -39,7 +39,7 @@ public class CollectPresenter extends BasePresenter<ICollectView> {
         addDisposable(apiServer.getLiveFavorites(page, pageSize), new BaseObserver<BaseBean<CollectList>>(baseView, false) {
             @Override
             public void onSuccess(BaseBean<CollectList> baseBean) {
-                ICollectView collectView = (ICollectView) baseView;
+                ICollectView collectView = baseView;
                 // Live results go to getLiveCollectList so the view marks the adapter with type 2.
                 collectView.getLiveCollectList(baseBean.data.records);
             }

@@ -358,7 +358,7 @@ public class LiveBackDetailActivity extends BaseActivity<LiveBackPresenter> impl
                 }
             }
 
-            ((LiveBackPresenter) presenter).getCompleteVideo(dirPath, subjectItemId, list);
+            presenter.getCompleteVideo(dirPath, subjectItemId, list);
             // The counter is reset when the upload starts, not when it succeeds.
             mExerciseTime = 0;
         } catch (Exception e) {

@@ -136,7 +136,7 @@ public class CommentFragment extends BaseFragment<CommentPresenter> implements C
             }
         });
         mAdapter.setOnItemLongClickListener((adapter, view, position) -> {
-            Comment comment = (Comment) mAdapter.getData().get(position);
+            Comment comment = mAdapter.getData().get(position);
             // Deletion is offered only for the user's own comments. The long press is consumed
             // either way.
             if (UserInfoHelper.getUser().id.equals(comment.userId)) {
