@@ -441,7 +441,7 @@ public class TrtcActivity extends BaseActivity<TrtcPresenter> implements TrtcVie
         dialog.show();
         Window window = dialog.getWindow();
         WindowManager m = this.getWindowManager();
-        window.setFlags(1024, 1024);//隐藏状态栏
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);//隐藏状态栏
         Display d = m.getDefaultDisplay();
         WindowManager.LayoutParams p = window.getAttributes();
         // For example, a 1920x1080 display gives a dialog 1152 wide and 702 high.
