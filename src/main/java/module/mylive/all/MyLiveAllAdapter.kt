@@ -18,8 +18,7 @@ class MyLiveAllAdapter :
      * again instead of relying on the layout defaults.
      */
     override fun onBindViewHolder(holder: ViewHolder<ItemMyOneBinding>, position: Int) {
-        val item = mList[position]
-        val book = item
+        val book = mList[position]
         holder.binding.name.text = book.subTitle
         // A startTime that fails to parse leaves the time empty, so the label still shows with no
         // value after it.

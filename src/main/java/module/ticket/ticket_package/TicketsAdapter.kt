@@ -125,14 +125,12 @@ class TicketsAdapter : BaseRecyclerAdapter<TicketsBean, TicketItemBinding>() {
             override fun onClick(v: View) {
                 // The listener is read at click time, so one set after binding still receives
                 // clicks.
-                val listener = childListener
-                listener?.onItemChildClicked(v, position, holder.binding)
+                childListener?.onItemChildClicked(v, position, holder.binding)
             }
         })
         holder.binding.itemNotice.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                val listener = childListener
-                listener?.onItemChildClicked(v, position, holder.binding)
+                childListener?.onItemChildClicked(v, position, holder.binding)
             }
         })
     }

@@ -34,8 +34,7 @@ public class RechargePresenter extends BasePresenter<IRechargeView> {
         addDisposable(apiServer.payCoin(body), new BaseObserver<BaseBean<PayBean>>(baseView, true) {
             @Override
             public void onSuccess(BaseBean<PayBean> baseBean) {
-                IRechargeView loginView = baseView;
-                loginView.onPayCoinSuccess(baseBean.data);
+                baseView.onPayCoinSuccess(baseBean.data);
             }
 
             @Override

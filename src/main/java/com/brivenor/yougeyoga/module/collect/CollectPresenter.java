@@ -22,9 +22,8 @@ public class CollectPresenter extends BasePresenter<ICollectView> {
         addDisposable(apiServer.getFavorites(page, pageSize), new BaseObserver<BaseBean<CollectList>>(baseView, false) {
             @Override
             public void onSuccess(BaseBean<CollectList> baseBean) {
-                ICollectView collectView = baseView;
                 // Passes only the page's records. The view decides paging from their count.
-                collectView.getCollectList(baseBean.data.records);
+                baseView.getCollectList(baseBean.data.records);
             }
 
             @Override
@@ -39,9 +38,8 @@ public class CollectPresenter extends BasePresenter<ICollectView> {
         addDisposable(apiServer.getLiveFavorites(page, pageSize), new BaseObserver<BaseBean<CollectList>>(baseView, false) {
             @Override
             public void onSuccess(BaseBean<CollectList> baseBean) {
-                ICollectView collectView = baseView;
                 // Live results go to getLiveCollectList so the view marks the adapter with type 2.
-                collectView.getLiveCollectList(baseBean.data.records);
+                baseView.getLiveCollectList(baseBean.data.records);
             }
 
             @Override

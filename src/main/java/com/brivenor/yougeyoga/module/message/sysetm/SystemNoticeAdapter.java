@@ -22,8 +22,7 @@ public class SystemNoticeAdapter extends BaseRecyclerAdapter<SystemNoticeBean.Sy
   // Inflated with the parent for layout params but not attached; RecyclerView attaches the row
   // itself.
   View inflate = mLayoutInflater.inflate(R.layout.item_notice, parent, false);
-  ViewHolder<ItemNoticeBinding> viewHolder = new ViewHolder<>(ItemNoticeBinding.bind(inflate));
-  return viewHolder;
+  return new ViewHolder<>(ItemNoticeBinding.bind(inflate));
  }
 
  @Override
