@@ -104,7 +104,7 @@ public class CommentListAdapter extends BaseQuickAdapter<Comment, BaseViewHolder
             replyListAdapter.setOnItemLongClickListener((adapter, view, position) -> {
                 // list is the same reference passed to the reply adapter, so position indexes it
                 // directly.
-                Reply chapter = (Reply) list.get(position);
+                Reply chapter = list.get(position);
                 if (mOnLongClickListener !=null){
                     if(UserInfoHelper.getUser().id.equals(chapter.userId)){
                         mOnLongClickListener.onLongClick(chapter.commentReplyId);

@@ -1,6 +1,5 @@
 package com.brivenor.yougeyoga.adapter;
 
-import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -26,7 +25,7 @@ public class CourseListNewAdapter extends ABaseAdapter<Course, BaseViewHolder> {
     }
 
     protected void convert(BaseViewHolder helper, Course item) {
-        Glide.with((Context) mContext).load(item.subCoverUrl).apply(options).into((ImageView) helper.getView(R.id.iv_course));
+        Glide.with(mContext).load(item.subCoverUrl).apply(options).into((ImageView) helper.getView(R.id.iv_course));
         helper.setText(R.id.tv_course_name, item.subTitle);
         helper.addOnClickListener(R.id.ll_item_course_list);
         helper.setText(R.id.tv_level, item.attrValue);
