@@ -42,14 +42,12 @@ public class TimePickerViewDialog extends BasePickerView {
                 timePickerBuilder.setDate(calendar);
             }
         }
-        TimePickerView dialog = timePickerBuilder.build();
-        return dialog;
+        return timePickerBuilder.build();
     }
 
     @Override
     public void show() {
-        TimePickerView timePickerView = createTimePickerView();
-        timePickerView.show();
+        createTimePickerView().show();
     }
 
     public interface OnPickerListener {
