@@ -464,8 +464,7 @@ public class PortraitControl extends BasePlayControl implements View.OnClickList
             percent = 0;
         }
         if (percent >= 0 && percent <= 1) {
-            float progress = percent;
-            int seekProgress = Math.round(progress * mPlayerSeekbarProgress.getMax());
+            int seekProgress = Math.round(percent * mPlayerSeekbarProgress.getMax());
             mPlayerSeekbarProgress.setProgress(seekProgress);
         }
 
