@@ -18,8 +18,8 @@ public class CustomSelfFitNetworkImageView extends AppCompatImageView {
     public CustomSelfFitNetworkImageView(Context context, AttributeSet atti) {
         super(context, atti);
         TypedArray tp = context.obtainStyledAttributes(atti, R.styleable.SelfFitImageView);
-        this.h = tp.getInt(0, 1);
-        this.w = tp.getInt(1, 1);
+        this.h = tp.getInt(R.styleable.SelfFitImageView_selfFitHeight, 1);
+        this.w = tp.getInt(R.styleable.SelfFitImageView_selfFitWidth, 1);
         tp.recycle();
     }
 

@@ -30,7 +30,7 @@ public class TopicAllDescDialog extends Dialog {
         Window window = this.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = ScreenUtil.getWidth();
-        params.height = -1;
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(params);
 
         TextView mTvTopicName = findViewById(R.id.tv_topic_name);
