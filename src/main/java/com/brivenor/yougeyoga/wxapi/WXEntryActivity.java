@@ -74,7 +74,7 @@ public class WXEntryActivity extends BaseActivity<WXEntryPresenter> implements I
         // errCode follows the SDK codes: 0 is success, -2 user cancelled, -4 denied; anything else
         // falls to default.
         switch (resp.errCode) {
-            case 0:
+            case BaseResp.ErrCode.ERR_OK:
                 // The transaction prefix set on the outgoing request picks the flow; only the
                 // login and bind_wx flows cast to SendAuth.Resp, so new prefixes must not reach
                 // those casts.
@@ -92,11 +92,11 @@ public class WXEntryActivity extends BaseActivity<WXEntryPresenter> implements I
                     break;
                 }
                 break;
-            case -2:
+            case BaseResp.ErrCode.ERR_USER_CANCEL:
                 Toast.makeText(this, "发送取消", Toast.LENGTH_LONG).show();
                 finish();
                 break;
-            case -4:
+            case BaseResp.ErrCode.ERR_AUTH_DENIED:
                 Toast.makeText(this, "发送被拒绝", Toast.LENGTH_LONG).show();
                 finish();
                 break;
