@@ -104,10 +104,10 @@ public class CommentListAdapter extends BaseQuickAdapter<Comment, BaseViewHolder
             replyListAdapter.setOnItemLongClickListener((adapter, view, position) -> {
                 // list is the same reference passed to the reply adapter, so position indexes it
                 // directly.
-                Reply chapter = list.get(position);
+                Reply reply = list.get(position);
                 if (mOnLongClickListener !=null){
-                    if(UserInfoHelper.getUser().id.equals(chapter.userId)){
-                        mOnLongClickListener.onLongClick(chapter.commentReplyId);
+                    if(UserInfoHelper.getUser().id.equals(reply.userId)){
+                        mOnLongClickListener.onLongClick(reply.commentReplyId);
                     }
                 }
                 return true;
