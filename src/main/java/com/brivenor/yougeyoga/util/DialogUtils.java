@@ -38,12 +38,12 @@ public class DialogUtils {
      * 显示底部的弹出的dialog
      */
     public static void initBottomDialog(Context context) {
-        Dialog mCameraDialog = new Dialog(context, R.style.custom_dialog_style);
+        Dialog bottomDialog = new Dialog(context, R.style.custom_dialog_style);
         // Inflating with a null parent drops the root's layout params. The width is set on the
         // window below instead.
         LinearLayout root = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.dialog_bottom, null);
-        mCameraDialog.setContentView(root);
-        Window dialogWindow = mCameraDialog.getWindow();
+        bottomDialog.setContentView(root);
+        Window dialogWindow = bottomDialog.getWindow();
         // Bottom gravity with zero offsets and full screen width pins the dialog along the bottom
         // edge.
         dialogWindow.setGravity(Gravity.BOTTOM);
@@ -53,8 +53,8 @@ public class DialogUtils {
         lp.width = ScreenUtils.getScreenWidth();
         dialogWindow.setAttributes(lp);
         ImageView iv_close = root.findViewById(R.id.iv_close);
-        iv_close.setOnClickListener(view -> mCameraDialog.dismiss());
-        mCameraDialog.show();
+        iv_close.setOnClickListener(view -> bottomDialog.dismiss());
+        bottomDialog.show();
 
     }
 

@@ -61,13 +61,13 @@ public class DownloadLimitManager {
      * True only once DownloadSubscribe has registered the Call. Items that are queued or still
      * resolving their URL return false.
      */
-    public boolean getDownloadUrl(DownloadInfo downloadUrl) {
-        return downCalls.containsKey(downloadUrl.getFileId());
+    public boolean getDownloadUrl(DownloadInfo downloadInfo) {
+        return downCalls.containsKey(downloadInfo.getFileId());
     }
 
-    public boolean getWaitUrl(DownloadInfo downloadUrl) {
+    public boolean getWaitUrl(DownloadInfo downloadInfo) {
         for (DownloadInfo info : downWait) {
-            if(info.getFileId().equals(downloadUrl.getFileId())){
+            if(info.getFileId().equals(downloadInfo.getFileId())){
                 return true;
             }
         }
@@ -124,13 +124,13 @@ public class DownloadLimitManager {
             return;
         }
         boolean hasDown=false;
-        for (DownloadInfo downloadUrl : infos) {
-            if("over".equals(downloadUrl.getDownloadStatus())){
+        for (DownloadInfo downloadInfo : infos) {
+            if("over".equals(downloadInfo.getDownloadStatus())){
                 continue;
             }
             hasDown=false;
             for (DownloadInfo info1 : downloading) {
-                if(downloadUrl.getFileId().equals(info1.getFileId())){
+                if(downloadInfo.getFileId().equals(info1.getFileId())){
                     hasDown=true;
                     break;
                 }
@@ -139,7 +139,7 @@ public class DownloadLimitManager {
                 break;
             }
             for (DownloadInfo info1 : downWait) {
-                if (downloadUrl.getFileId().equals(info1.getFileId())) {
+                if (downloadInfo.getFileId().equals(info1.getFileId())) {
                     hasDown=true;
                     break;
                 }
@@ -147,7 +147,7 @@ public class DownloadLimitManager {
             if(hasDown){
                 break;
             }
-            downWait.add(downloadUrl);
+            downWait.add(downloadInfo);
         }
         LogUtil.e("xc--->download-downCalls=" + downCalls.size() + "/downWait=" + downWait.size() + "/downloading=" + downloading.size());
 
@@ -177,14 +177,14 @@ public class DownloadLimitManager {
                     }
                 }).filter(new Predicate<DownloadInfo>() {
             @Override
-            public boolean test(DownloadInfo downloadUrl) throws Exception {
+            public boolean test(DownloadInfo downloadInfo) throws Exception {
                 // If the file is already complete, the item is reported, its slot is freed and the
                 // next one starts. Returning false ends the chain before any stream is opened.
-                if (hasDownload(downloadUrl)) {
-                    downloadCallBack.onDownloadCallBack(downloadUrl);
-                    downloadUrl.setDownloadStatus("over");
-                    downCalls.remove(downloadUrl.getFileId());
-                    downloading.remove(downloadUrl);
+                if (hasDownload(downloadInfo)) {
+                    downloadCallBack.onDownloadCallBack(downloadInfo);
+                    downloadInfo.setDownloadStatus("over");
+                    downCalls.remove(downloadInfo.getFileId());
+                    downloading.remove(downloadInfo);
                     downNext();
                     return false;
                 }
@@ -193,9 +193,9 @@ public class DownloadLimitManager {
         }).subscribeOn(Schedulers.io())
                 .flatMap(new Function<DownloadInfo, ObservableSource<DownloadInfo>>() {
                     @Override
-                    public ObservableSource<DownloadInfo> apply(DownloadInfo downloadUrl) {
-                        LogUtil.d("xc---->donwload-geturl-2222=" + downloadUrl.getUrl());
-                        return Observable.create(new DownloadSubscribe(downloadUrl));
+                    public ObservableSource<DownloadInfo> apply(DownloadInfo downloadInfo) {
+                        LogUtil.d("xc---->donwload-geturl-2222=" + downloadInfo.getUrl());
+                        return Observable.create(new DownloadSubscribe(downloadInfo));
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())

@@ -106,8 +106,8 @@ public class LandscapeControl extends BasePlayControl implements View.OnClickLis
         initialize(context);
     }
 
-    private void initialize(Context mContext) {
-        initView(mContext);
+    private void initialize(Context context) {
+        initView(context);
         mGestureDetector = new GestureDetector(getContext(), new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDoubleTap(MotionEvent e) {
@@ -497,17 +497,17 @@ public class LandscapeControl extends BasePlayControl implements View.OnClickLis
     }
 
     @Override
-    public void updatePlay(long playDuration, long progressDuration) {
-        if (playDuration < 0) playDuration = 0;
-        if (progressDuration < 0) progressDuration = 0;
-        mDuration = progressDuration;
-        mPlayerTvDuration.setText(PUtils.formattedTime(progressDuration));
-        mPlayerTvCurrent.setText(PUtils.formattedTime(playDuration));
+    public void updatePlay(long current, long duration) {
+        if (current < 0) current = 0;
+        if (duration < 0) duration = 0;
+        mDuration = duration;
+        mPlayerTvDuration.setText(PUtils.formattedTime(duration));
+        mPlayerTvCurrent.setText(PUtils.formattedTime(current));
         // With no known duration the bar is pinned full, except at position zero where it stays
         // empty. Example: 30000 of 120000 ms with a max of 100 gives 0.25, so progress 25. A
         // position past the duration leaves the bar where it was.
-        float percent = mDuration > 0 ? playDuration / (float) mDuration : 1;
-        if (playDuration == 0) percent = 0;
+        float percent = mDuration > 0 ? current / (float) mDuration : 1;
+        if (current == 0) percent = 0;
         if (percent < 0 || percent > 1) return;
         int progress = Math.round(percent * mPlayerSeekbarProgress.getMax());
         mPlayerSeekbarProgress.setProgress(progress);
