@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** Job 1: launch, the splash advert, then the first-run guide or the main screen. */
+/** Launch, the splash advert, then the first-run guide or the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

@@ -54,7 +54,7 @@ import java.util.List;
 
 import stubs.backend.BackendStub;
 
-/** Job 14: the community feed, posting, likes, comments, follows and reports. */
+/** The community feed, posting, likes, comments, follows and reports. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
 

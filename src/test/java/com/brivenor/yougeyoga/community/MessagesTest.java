@@ -27,7 +27,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import stubs.backend.BackendStub;
 
-/** Job 17: the message centre's unread counts, each message list, and reading them. */
+/** The message centre's unread counts, each message list, and reading them. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendStub;
 
-/** Job 16: my page and profile, another user's page, follows and fans. */
+/** My page and profile, another user's page, follows and fans. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

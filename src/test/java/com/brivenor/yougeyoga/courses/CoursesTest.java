@@ -56,7 +56,7 @@ import java.util.List;
 
 import stubs.backend.BackendStub;
 
-/** Jobs 7-10, 13, 30: browse and search courses, open and play a course, downloads, body analysis, music. */
+/** Browse and search courses, open and play a course, downloads, body analysis, music. */
 @RunWith(RobolectricTestRunner.class)
 public class CoursesTest {
 
@@ -130,7 +130,7 @@ public class CoursesTest {
         return false;
     }
 
-    // ---- job 7
+    // ---- browse and search courses
     @Test
     public void courseTabListsCategoriesAndSearchFindsByKeyword() {
         Activity main = courseTab();
@@ -150,7 +150,7 @@ public class CoursesTest {
         assertFalse(Screens.texts(search).contains("晨间唤醒瑜伽"));
     }
 
-    // ---- job 8
+    // ---- open a course
     @Test
     public void courseOpensWithMenuAndItsPlanFavouriteAndCommentReachTheServer() {
         Activity detail = openCourse("晨间唤醒瑜伽");
@@ -202,7 +202,7 @@ public class CoursesTest {
         Screens.waitFor(() -> Screens.texts(detail).contains("很适合早上练"));
     }
 
-    // ---- job 9
+    // ---- play a course
     @Test
     public void studyPlaysTheUrlTheServerGaveAndReportsTheTimeOnExit() throws Exception {
         Activity detail = openCourse("晨间唤醒瑜伽");
@@ -253,7 +253,7 @@ public class CoursesTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // ---- job 10
+    // ---- downloads
     @Test
     public void downloadedLessonsAreListedAndPlayLocally() {
         Activity detail = openCourse("晨间唤醒瑜伽");
@@ -308,7 +308,7 @@ public class CoursesTest {
         throw new AssertionError("no menu entry " + name);
     }
 
-    // ---- job 13
+    // ---- body analysis
     @Test
     public void bodyAnalysisListsSearchesAndOpensAPreviewForANonVip() {
         Activity main = courseTab();
@@ -337,7 +337,7 @@ public class CoursesTest {
         assertTrue(Screens.texts(detail).contains("成为会员即可解锁全部体式精讲"));
     }
 
-    // ---- job 30
+    // ---- music
     @Test
     public void musicPlaysATrackLogsItAndOffersVipAfterAMinute() throws Exception {
         Activity main = courseTab();

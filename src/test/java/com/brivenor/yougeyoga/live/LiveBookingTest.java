@@ -34,7 +34,7 @@ import okhttp3.RequestBody;
 
 import stubs.backend.BackendStub;
 
-/** Job 12: booking, moving and cancelling 1-to-1 sessions in My live, and the classes attended. */
+/** Booking, moving and cancelling 1-to-1 sessions in My live, and the classes attended. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveBookingTest {
 

@@ -48,7 +48,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import stubs.backend.BackendStub;
 
-/** Job 11: live classes from the Live tab: detail with menu and comments, chat, 1-to-1 room, replay. */
+/** Live classes from the Live tab: detail with menu and comments, chat, 1-to-1 room, replay. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveClassesTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.BackendStub;
 
-/** Job 4: change the password, or reset a forgotten one by SMS code; sign-in then takes the new one. */
+/** Change the password, or reset a forgotten one by SMS code; sign-in then takes the new one. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
 

@@ -33,7 +33,7 @@ import java.util.List;
 
 import stubs.backend.BackendStub;
 
-/** Job 2: the first-run questionnaire builds a plan from the chosen target and body part, signing in on the way. */
+/** The first-run questionnaire builds a plan from the chosen target and body part, signing in on the way. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanTest {
 

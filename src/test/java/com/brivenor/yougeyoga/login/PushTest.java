@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.BackendStub;
 
-/** Job 31: a tapped notification opens the screen its extra names. Umeng hands the click to onMessage. */
+/** A tapped notification opens the screen its extra names. Umeng hands the click to onMessage. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.BackendStub;
 
-/** Job 3: sign in by SMS code from the guide, and the rules around it. */
+/** Sign in by SMS code from the guide, and the rules around it. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

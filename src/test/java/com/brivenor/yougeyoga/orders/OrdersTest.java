@@ -62,7 +62,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import stubs.backend.BackendStub;
 
-/** Jobs 18-24: buy VIP, buy a course, my orders, wallet, points, cards and codes, collections. */
+/** Buy VIP, buy a course, my orders, wallet, points, cards and codes, collections. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 
@@ -75,7 +75,7 @@ public class OrdersTest {
         token = UserInfoHelper.getToken();
     }
 
-    // ---- job 18
+    // ---- buy VIP
     @Test
     public void buyVipPageLoadsAndItsPayCallMakesAnUnpaidOrder() throws Exception {
         Activity page = Screens.start(WebPageActivity.buyVipNewInstance(RuntimeEnvironment.getApplication()));
@@ -126,7 +126,7 @@ public class OrdersTest {
         assertTrue(backend.orders(PHONE).isEmpty());
     }
 
-    // ---- job 19
+    // ---- buy a course
     @Test
     public void courseBoughtWithPointsReachesSuccessAndShowsInMyOrders() {
         backend.credit(PHONE, 1000, 10);
@@ -212,7 +212,7 @@ public class OrdersTest {
         assertTrue(pay.isShowing());
     }
 
-    // ---- job 20
+    // ---- my orders
     @Test
     public void anOrderCanBeCancelledThenDeleted() throws Exception {
         call("GET", "user/order/pay/103?subjectNum=1&platformType=2&type=2&orderPayWay=1&orderIntegral=0&orderCoin=0&couponId=");
@@ -258,7 +258,7 @@ public class OrdersTest {
         assertEquals(0, backend.orders(PHONE).get(0).get("orderStatus").getAsInt());
     }
 
-    // ---- job 21
+    // ---- wallet
     @Test
     public void walletShowsCoinRecordsAndRechargeMakesAnUnpaidOrder() {
         Activity wallet = Screens.start(MoneyActivity.class);
@@ -313,7 +313,7 @@ public class OrdersTest {
         Screens.idle(0);
     }
 
-    // ---- job 22
+    // ---- points
     @Test
     public void pointsTasksAndHistoryList() {
         Screens.start(WebPageActivity.buyVipNewInstance(RuntimeEnvironment.getApplication()));
@@ -351,7 +351,7 @@ public class OrdersTest {
         assertTrue(rows(daily).get(0), rows(daily).get(0).endsWith("|去完成"));
     }
 
-    // ---- job 23
+    // ---- cards and codes
     @Test
     public void redeemCodeIsSentAndShowsInHistoryAndCards() throws Exception {
         backend.addSerial("YG2026CARD7", "7天体验卡", 7);
@@ -403,7 +403,7 @@ public class OrdersTest {
         assertEquals("NOSUCHCODE1", text(convert, R.id.et_input_code));
     }
 
-    // ---- job 24
+    // ---- collections
     @Test
     public void favouriteShowsInCollectionsAndCanBeRemoved() throws Exception {
         call("POST", "user/video/favorites/102");

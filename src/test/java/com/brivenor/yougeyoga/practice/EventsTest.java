@@ -33,7 +33,7 @@ import java.util.List;
 
 import stubs.backend.BackendStub;
 
-/** Job 6: the Home tab's events page lists hot topics and events, and opens them. */
+/** The Home tab's events page lists hot topics and events, and opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
 

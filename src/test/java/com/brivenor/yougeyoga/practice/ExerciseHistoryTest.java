@@ -28,7 +28,7 @@ import java.util.Date;
 import java.util.List;
 
 
-/** Job 25: exercise history by day and by month, from the practice dashboard, and its share page. */
+/** Exercise history by day and by month, from the practice dashboard, and its share page. */
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseHistoryTest {
 

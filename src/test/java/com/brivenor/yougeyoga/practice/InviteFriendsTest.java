@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** Job 27: invite friends from the practice dashboard, and the invite history. */
+/** Invite friends from the practice dashboard, and the invite history. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteFriendsTest {
 

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-/** Job 26: the plan list (a course is removed) and practice reminders (added, changed, deleted). */
+/** The plan list (a course is removed) and practice reminders (added, changed, deleted). */
 @RunWith(RobolectricTestRunner.class)
 public class PlansAndRemindersTest {
 

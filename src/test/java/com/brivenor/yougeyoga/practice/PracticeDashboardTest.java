@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendStub;
 
-/** Job 5: the Home tab's practice dashboard, and the checks it rests on. */
+/** The Home tab's practice dashboard, and the checks it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeDashboardTest {
 

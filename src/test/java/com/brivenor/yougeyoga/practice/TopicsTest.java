@@ -32,7 +32,7 @@ import java.util.List;
 import stubs.backend.BackendStub;
 
 
-/** Job 15: the topic list, and a topic with its posts. */
+/** The topic list, and a topic with its posts. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicsTest {
 

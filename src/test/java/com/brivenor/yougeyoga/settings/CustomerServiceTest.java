@@ -36,7 +36,7 @@ import java.util.List;
 
 import stubs.backend.BackendStub;
 
-/** Job 29 from the Mine tab: common questions, feedback with a picture, and the feedback's result screen. */
+/** From the Mine tab: common questions, feedback with a picture, and the feedback's result screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceTest {
 

@@ -28,7 +28,7 @@ import java.util.List;
 
 import stubs.backend.BackendStub;
 
-/** Job 28 from the Mine tab: settings switches, binding a phone, log out, cancelling the account. */
+/** From the Mine tab: settings switches, binding a phone, log out, cancelling the account. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
