@@ -2086,8 +2086,7 @@ public final class BackendStub {
             return page(out, r);
         });
         on("GET", "youcoin/{userId}", r -> {
-            U u = r.me();
-            return page(u.coinLog, r);
+            return page(r.me().coinLog, r);
         });
 
         // ---- points, cards, coupons, invites

@@ -36,8 +36,7 @@ public class Guide {
         maskView = new MaskView(activity, builder);
         LayoutInflater inflater = LayoutInflater.from(activity);
         for (Component component : builder.components) {
-            View view = component.getView(inflater);
-            maskView.addView(view);
+            maskView.addView(component.getView(inflater));
         }
         decor.addView(maskView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (builder.listener != null) {
