@@ -83,9 +83,9 @@ class MusicDetailActivity : BaseKotlinActivity<MusicDetailPresenter, ActivityMus
         binding.seekBar.addOnChangeListener(object : SeekBarViewOnChangeListener() {
 
             override fun touch(percent: Float, eventType: Int) {
-                // Seeks only for event type 3. The position is getCurrentDuration() times the bar
+                // Seeks only for UP (the touch lifts). The position is getCurrentDuration() times the bar
                 // percent, e.g. 200000 × 0.25 gives 50000.
-                if (eventType == 3) {
+                if (eventType == SeekBarViewOnChangeListener.UP) {
                     val position = MediaManager.getCurrentDuration() * binding.seekBar.percent
                     MediaManager.seekToPositionIndex(MediaManager.getPlayIndex(), position.toLong())
                 }
