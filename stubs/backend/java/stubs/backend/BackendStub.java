@@ -1352,7 +1352,9 @@ public final class BackendStub {
         on("PUT", "user/updatePassword", r -> {
             String phone = templateKeys.remove(r.s("templateKey", ""));
             if (phone == null) throw new Fail(400, "验证已失效，请重新获取验证码");
-            String pwd = r.s("newPassword", "");
+            // the new password is read from the JSON body only, never from the URL
+            JsonElement sent = r.body.isJsonObject() ? r.body.getAsJsonObject().get("newPassword") : null;
+            String pwd = sent == null || sent.isJsonNull() ? "" : sent.getAsString();
             if (pwd.length() < 6) throw new Fail(400, "密码至少6位");
             userByPhone(phone, false).password = pwd;
             return null;

@@ -255,7 +255,7 @@ public class API {
         //修改密码接口
         @PUT("user/updatePassword")
         Observable<BaseBean> updatePsw(
-                @Query("newPassword")String newPassword,
+                @Body RequestBody body,
                 @Query("templateKey") String templateKey
         );
 
