@@ -61,7 +61,7 @@ public class CourseCatalogue implements Serializable {
      * Non-static inner class, so each SubjectExpand holds a reference to its enclosing
      * CourseCatalogue.
      */
-    public  class SubjectExpand{
+    public  class SubjectExpand implements Serializable {
         public boolean isExist;
         public String inviteActivityId;
     }

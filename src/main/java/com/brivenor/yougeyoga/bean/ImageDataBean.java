@@ -1,8 +1,9 @@
 package com.brivenor.yougeyoga.bean;
 
+import java.io.Serializable;
 import java.util.Date;
 
-public class ImageDataBean{
+public class ImageDataBean implements Serializable {
 
      public String id;
      public String advName;

@@ -1,5 +1,6 @@
 package com.brivenor.yougeyoga.bean;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,7 +67,7 @@ public class SLiveBean {
      * Non-static inner class shared by many beans; each instance holds a reference to an enclosing
      * SLiveBean.
      */
-    public class EventInfo {
+    public class EventInfo implements Serializable {
         public int fullSaleType;
         public int saleHumanCount;
         public String saleTeamType;
@@ -92,7 +93,7 @@ public class SLiveBean {
     /**
      * Also a non-static inner class; OrderDeductionDetailBean lists these as fullRuleVOS.
      */
-    public class FullRule {
+    public class FullRule implements Serializable {
         public String reductionId;
         public int courseNum;
         public double payNum;
