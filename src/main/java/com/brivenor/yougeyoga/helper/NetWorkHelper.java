@@ -75,9 +75,13 @@ public class NetWorkHelper {
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
             if (ConnectivityManager.CONNECTIVITY_ACTION.equals(action) || ConnectivityManager.CONNECTIVITY_ACTION.equals(action)) {
-                // Codes 0 to 3 are passed to the listener unchanged; any other value is dropped.
+                // Codes 0 to 3 are passed to the listener unchanged; -1 (no network) is reported
+                // as disConnect.
                 int netWorkState = NetUtil.isNetworkAvailable();
                 switch (netWorkState) {
+                    case -1:
+                        netWorkChangeListener.disConnect();
+                        break;
                     case 0:
                         netWorkChangeListener.connect(0);
                         break;

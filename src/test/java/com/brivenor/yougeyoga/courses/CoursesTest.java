@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -213,6 +215,11 @@ public class CoursesTest {
         assertTrue(requested("GET", "getplayinfo/v4/0/f1011a", "psign=stand-in-f1011a"));
         assertTrue(Screens.texts(play).contains("热身"));
         for (int i = 0; i < 20; i++) Screens.idle(1000);
+        // the network goes away while the lesson plays: the player says so
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        play.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Screens.idle(0);
+        assertEquals("网络不可用，请检查网络设置", Screens.toast());
 
         play.findViewById(R.id.btn_back).performClick();
         Screens.waitFor(() -> requested("POST", "user/video/video-user-item", "\"fileId\":\"f1011a\""));
