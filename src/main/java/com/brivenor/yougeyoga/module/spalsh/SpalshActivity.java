@@ -63,12 +63,16 @@ public class SpalshActivity extends BaseActivity<SplashPresenter> implements Spl
                 if (TextUtils.isEmpty(imageDataBean.advTarget)){
                     return;
                 }
+                // A type that opens nothing leaves the countdown running.
+                if (imageDataBean.advType < 1 || imageDataBean.advType > 4){
+                    return;
+                }
                 // Stops the countdown so it does not also open the guide or main screen on top of
                 // the advert target.
                 handler.removeMessages(1);
 
                 // Types 1 to 3 open the target and finish this screen; type 4 opens the web page
-                // and keeps this screen.
+                // and keeps this screen, whose countdown goes on in onRestart when the user is back.
                 if (1 == imageDataBean.advType) {
                     //跳转网页
                     WebPageActivity.startCommonPage(this, imageDataBean.advTarget, imageDataBean.advName);
@@ -89,6 +93,15 @@ public class SpalshActivity extends BaseActivity<SplashPresenter> implements Spl
                 break;
             default:
                 break;
+        }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Back from the page of a type 4 advert, whose tap stopped the countdown.
+        if (!handler.hasMessages(1)) {
+            handler.sendEmptyMessage(1);
         }
     }
 
