@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 
 import com.brivenor.yougeyoga.bean.ImageDataBean;
+import com.brivenor.yougeyoga.bean.MessageWrap;
 import com.brivenor.yougeyoga.module.spalsh.SpalshActivity;
 import com.brivenor.yougeyoga.module.webpage.WebPageActivity;
 import com.brivenor.yougeyoga.ui.login.splash.GuideActivity;
 import com.brivenor.yougeyoga.ui.main.MainActivity;
 import com.brivenor.yougeyoga.util.SpUtil;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,12 +40,16 @@ public class LaunchTest {
         assertTrue(SpUtil.getBoolean("noWifiPay"));
     }
 
+    /** A tab switch that a page asked for before main was up takes effect once it is. */
     @Test
     public void laterRunGoesStraightToMain() {
         SpUtil.setBoolean("guid", true);
+        EventBus.getDefault().postSticky(MessageWrap.getInstance("switch_to_xuanke"));
         Screens.start(SpalshActivity.class);
         Screens.idle(3000);
-        assertEquals(MainActivity.class, Screens.next().getClass());
+        Activity main = Screens.next();
+        assertEquals(MainActivity.class, main.getClass());
+        assertTrue(main.findViewById(R.id.tv_xuanke).isSelected());
     }
 
     /** A tapped advert of no known type opens nothing; one of type 4 opens a web page, and back from it. */

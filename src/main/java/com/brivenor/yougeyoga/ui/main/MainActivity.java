@@ -89,13 +89,14 @@ public class MainActivity extends BaseActivity<BasePresenter> {
 
     @Override
     protected void initView() {
-        EventBus.getDefault().register(this);
-        // The fragments and tabs must exist before handlePushAction, because it may call
-        // showFragment, which indexes both lists.
+        // The fragments and tabs must exist before handlePushAction and the registration (which
+        // delivers a pending sticky tab switch), because both may call showFragment, which indexes
+        // both lists. Registering last lets that switch win over the default tab.
         initFragments();
         initTabs();
 
         handlePushAction();
+        EventBus.getDefault().register(this);
     }
 
     private void handlePushAction() {
