@@ -124,7 +124,7 @@ class UserFragment(var userId: String, var type: Int) : BaseKotlinFragment<Commu
                         if (page == 1) {
                             adapter.setData(this)
                         } else {
-                            adapter.setData(this)
+                            adapter.addData(this)
                         }
                         (activity as CommunityMineActivity).setData(adapter.itemCount)
                     }
