@@ -16,4 +16,6 @@ public interface IMyRecordView extends BaseView {
     void onMyPraticeBeanSuccess(MyRecordBean bean);
 
     void onMyPraticeInfoBeanSuccess(MyRecordBeanInfo bean);
+
+    void onFailData();
 }

@@ -372,4 +372,14 @@ public class MyRecordActivity extends BaseActivity<MyRecordPresenter> implements
     }
 
 
+    @Override
+    public void onFailData() {
+        // Stops the spinner of the failed request; a failed load-more steps page back.
+        if (page == 1) {
+            refreshLayout.finishRefresh();
+        } else {
+            refreshLayout.finishLoadMore();
+            page--;
+        }
+    }
 }

@@ -24,10 +24,9 @@ public class MyRecordPresenter extends BasePresenter<IMyRecordView> {
                 baseView.onMyPraticeBeanSuccess(myecordbeanBaseBean.data);
             }
 
-            // Errors are dropped, so the view gets no callback when a request fails.
             @Override
             public void onError(String msg) {
-
+                baseView.onFailData();
             }
         });
     }
@@ -41,7 +40,7 @@ public class MyRecordPresenter extends BasePresenter<IMyRecordView> {
 
             @Override
             public void onError(String msg) {
-
+                baseView.onFailData();
             }
         });
     }

@@ -161,4 +161,15 @@ public class RecordDayActivity extends BaseActivity<MyRecordPresenter> implement
         list.addAll(data.records);
         adapter.notifyDataSetChanged();
     }
+
+    @Override
+    public void onFailData() {
+        // Stops the spinner of the failed request; a failed load-more steps page back.
+        if (page == 1) {
+            refreshLayout.finishRefresh();
+        } else {
+            refreshLayout.finishLoadMore();
+            page--;
+        }
+    }
 }
