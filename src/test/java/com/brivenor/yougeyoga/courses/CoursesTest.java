@@ -22,6 +22,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.brivenor.yougeyoga.R;
 import com.brivenor.yougeyoga.Screens;
+import com.brivenor.yougeyoga.http.API;
+import com.brivenor.yougeyoga.http.RetrofitService;
+import com.brivenor.yougeyoga.module.comment.CommentReplyActivity;
 import com.brivenor.yougeyoga.module.order.OrderDeductionActivity;
 import com.brivenor.yougeyoga.module.webpage.WebPageActivity;
 import com.brivenor.yougeyoga.ui.body_explain.BodyExplainActivity;
@@ -55,6 +58,9 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import stubs.backend.BackendStub;
 
@@ -202,6 +208,27 @@ public class CoursesTest {
         Activity detail = openCourse("晨间唤醒瑜伽");
         ((ViewPager2) detail.findViewById(R.id.viewPager)).setCurrentItem(2, false);
         Screens.waitFor(() -> Screens.texts(detail).contains("很适合早上练"));
+    }
+
+    @Test
+    public void aFailedPageOfCommentRepliesOffersToAskForThatPageAgain() {
+        API.WAZApi api = RetrofitService.getInstance().getApiService();
+        api.addComment(json("{\"content\":\"练完了\",\"targetId\":\"101\",\"type\":\"1\"}")).blockingFirst();
+        String id = api.getComments(1, 10, "101", "1").blockingFirst().data.records.get(0).id;
+        for (int i = 0; i < 11; i++) api.addReply(json("{\"content\":\"回复\"}"), id).blockingFirst();
+        Activity replies = Screens.start(new Intent(RuntimeEnvironment.getApplication(), CommentReplyActivity.class).putExtra("commentId", id));
+        RecyclerView list = replies.findViewById(R.id.rv_comment);
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == 11);
+        // the second page fails: its comment is gone
+        api.deleteComment(id).blockingFirst();
+        list.scrollToPosition(10);
+        Screens.waitFor(() -> Screens.texts(replies).contains("加载失败，请点我重试"));
+        list.findViewHolderForAdapterPosition(10).itemView.performClick();
+        Screens.waitFor(() -> backend.requests().stream().filter(r -> r[1].endsWith(id) && r[2].contains("page=2")).count() == 2);
+    }
+
+    static RequestBody json(String body) {
+        return RequestBody.create(MediaType.parse("application/json;charset=utf-8"), body);
     }
 
     // ---- play a course

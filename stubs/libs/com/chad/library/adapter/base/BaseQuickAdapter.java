@@ -28,6 +28,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     private static final int LOAD_MORE_LOADING = 1;
     private static final int LOAD_MORE_END = 2;
+    private static final int LOAD_MORE_FAIL = 3;
 
     protected Context mContext;
     protected LayoutInflater mLayoutInflater;
@@ -187,6 +188,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyFooter();
     }
 
+    /** The footer shows the failure until tapped, then asks for more again. */
+    public void loadMoreFail() {
+        mLoading = false;
+        mLoadMoreState = LOAD_MORE_FAIL;
+        notifyFooter();
+    }
+
     private void notifyFooter() {
         if (isLoadMoreShown()) {
             notifyItemChanged(mData.size());
@@ -312,6 +320,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private void bindLoadMore(TextView footer) {
         if (mLoadMoreState == LOAD_MORE_END) {
             footer.setText("没有更多了");
+            return;
+        }
+        if (mLoadMoreState == LOAD_MORE_FAIL) {
+            footer.setText("加载失败，请点我重试");
+            footer.setOnClickListener(v -> {
+                if (mLoadMoreState == LOAD_MORE_FAIL) {
+                    mLoadMoreState = LOAD_MORE_LOADING;
+                    notifyFooter();
+                }
+            });
             return;
         }
         footer.setText("加载中…");

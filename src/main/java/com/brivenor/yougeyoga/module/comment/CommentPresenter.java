@@ -12,8 +12,8 @@ public class CommentPresenter extends BasePresenter<ICommentView> {
     }
 
     /**
-     * Requests one page of replies to a comment. On failure it only shows a toast and never calls
-     * getReplyList, so the view's page value stays at whatever it was set to before the call.
+     * Requests one page of replies to a comment. On failure it shows a toast and calls onError
+     * instead of getReplyList.
      */
     public void getCommentReply(String commentId,int page,int pageSize){
         addDisposable(apiServer.commentReply(commentId,page,pageSize),new BaseObserver<BaseBean<ReplyList>>(baseView,false) {
@@ -25,6 +25,7 @@ public class CommentPresenter extends BasePresenter<ICommentView> {
             @Override
             public void onError(String msg) {
                 ToastUtil.showToast(msg);
+                baseView.onError();
             }
         });
     }

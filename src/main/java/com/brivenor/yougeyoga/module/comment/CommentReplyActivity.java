@@ -151,5 +151,14 @@ public class CommentReplyActivity extends BaseActivity<CommentPresenter> impleme
         replyAdapter.notifyDataSetChanged();
     }
 
+    @Override
+    public void onError() {
+        // A failed load-more steps page back, and its footer offers to ask for that page again.
+        if (page > 1) {
+            page--;
+            replyAdapter.loadMoreFail();
+        }
+    }
+
 
 }

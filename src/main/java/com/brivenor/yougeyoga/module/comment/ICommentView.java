@@ -5,4 +5,6 @@ import com.brivenor.yougeyoga.bean.ReplyList;
 
 public interface ICommentView extends BaseView {
     void getReplyList(ReplyList replyList);
+
+    void onError();
 }
