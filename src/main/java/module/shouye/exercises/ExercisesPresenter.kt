@@ -101,8 +101,8 @@ class ExercisesPresenter(var rootView: ExercisesView): BaseKotlinPresenter(rootV
                     override fun onSuccess(bean: BaseBean<List<ImageDataBean>?>?) {
                         if (null != bean) {
                             // Success is reported whenever the body is non-null, and its data is
-                            // wrapped in an ArrayList for the view.
-                            rootView.getNewBannerListResult(true,ArrayList(bean.data))
+                            // wrapped in an ArrayList for the view (null data as an empty one).
+                            rootView.getNewBannerListResult(true,ArrayList(bean.data.orEmpty()))
                         }else{
                             rootView.getNewBannerListResult(false,null)
                         }
@@ -172,7 +172,7 @@ class ExercisesPresenter(var rootView: ExercisesView): BaseKotlinPresenter(rootV
                 .subscribeWith(object:BaseObserver<BaseBean<List<ImageDataBean>?>?>(rootView) {
                     override fun onSuccess(bean: BaseBean<List<ImageDataBean>?>?) {
                         if (null != bean) {
-                            rootView.getNewUserGift(true,ArrayList(bean.data))
+                            rootView.getNewUserGift(true,ArrayList(bean.data.orEmpty()))
                         }else{
                             rootView.getNewUserGift(false,null)
                         }
