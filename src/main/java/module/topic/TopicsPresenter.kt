@@ -36,7 +36,7 @@ class TopicsPresenter(var rootView: TopicsView) :
 
     fun getShareInfo() {
         addDisposable(
-            apiServer.getAdvertisingData("topic_share  ")
+            apiServer.getAdvertisingData("topic_share")
                 .compose(SchedulerUtils.ioToMain())
                 .subscribeWith(object : BaseObserver<BaseBean<List<ImageDataBean>>>(rootView) {
 
