@@ -1,6 +1,7 @@
 package com.brivenor.yougeyoga.practice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import com.brivenor.yougeyoga.ui.mine.exercise_history.exercise_day.ExerciseDayA
 import com.brivenor.yougeyoga.ui.mine.exercise_history.exercise_month.ExerciseMonthActivity;
 import com.brivenor.yougeyoga.ui.mine.exercise_history.share_exercise.ShareExerciseActivity;
 import com.brivenor.yougeyoga.ui.video_course.detail.CourseDetailActivity;
+import com.brivenor.yougeyoga.util.SpUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +63,11 @@ public class ExerciseHistoryTest {
         assertEquals(ShareExerciseActivity.class, share.getClass());
         Practice.shows(share, "瑜伽新人");
         Screens.waitFor(() -> "10".contentEquals(((TextView) share.findViewById(R.id.tv_subject_time)).getText()));
+
+        // the share task, once reported, leaves the five-minute practice task still to do
+        Practice.click(share, R.id.tv_share_wx);
+        Screens.waitFor(() -> SpUtil.getBoolean("share_exercise_task") || SpUtil.getBoolean("alive_app_5_min_task"));
+        assertFalse(SpUtil.getBoolean("alive_app_5_min_task"));
     }
 
     @Test

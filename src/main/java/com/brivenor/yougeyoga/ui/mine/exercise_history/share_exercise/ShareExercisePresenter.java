@@ -49,8 +49,8 @@ public class ShareExercisePresenter extends BasePresenter<ShareExerciseView> {
         addDisposable(apiServer.doTask(body), new BaseObserver<BaseBean<Boolean>>(baseView) {
             @Override
             public void onSuccess(BaseBean<Boolean> booleanBaseBean) {
-                // A successful report sets the local flag "alive_app_5_min_task".
-                SpUtil.setBoolean("alive_app_5_min_task", true);
+                // A successful report sets the local flag "share_exercise_task".
+                SpUtil.setBoolean("share_exercise_task", true);
             }
 
             @Override
