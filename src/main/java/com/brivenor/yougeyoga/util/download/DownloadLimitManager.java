@@ -61,11 +61,11 @@ public class DownloadLimitManager {
      * True only once DownloadSubscribe has registered the Call. Items that are queued or still
      * resolving their URL return false.
      */
-    public boolean getDownloadUrl(DownloadInfo downloadInfo) {
+    public synchronized boolean getDownloadUrl(DownloadInfo downloadInfo) {
         return downCalls.containsKey(downloadInfo.getFileId());
     }
 
-    public boolean getWaitUrl(DownloadInfo downloadInfo) {
+    public synchronized boolean getWaitUrl(DownloadInfo downloadInfo) {
         for (DownloadInfo info : downWait) {
             if(info.getFileId().equals(downloadInfo.getFileId())){
                 return true;
@@ -84,7 +84,7 @@ public class DownloadLimitManager {
     /**
      * Returns a snapshot copy, with active items before waiting ones.
      */
-    public ArrayList<DownloadInfo> getDownloadingAndWait() {
+    public synchronized ArrayList<DownloadInfo> getDownloadingAndWait() {
         ArrayList<DownloadInfo> list = new ArrayList<>();
         if (downloading != null) {
             list.addAll(downloading);
@@ -119,7 +119,7 @@ public class DownloadLimitManager {
      * Skips items marked "over". The first item already active or waiting ends the scan, so later
      * items in the list are not queued.
      */
-    public void download(List<DownloadInfo> infos) {
+    public synchronized void download(List<DownloadInfo> infos) {
         if(infos.isEmpty()){
             return;
         }
@@ -183,9 +183,11 @@ public class DownloadLimitManager {
                 if (hasDownload(downloadInfo)) {
                     downloadCallBack.onDownloadCallBack(downloadInfo);
                     downloadInfo.setDownloadStatus("over");
-                    downCalls.remove(downloadInfo.getFileId());
-                    downloading.remove(downloadInfo);
-                    downNext();
+                    synchronized (DownloadLimitManager.this) {
+                        downCalls.remove(downloadInfo.getFileId());
+                        downloading.remove(downloadInfo);
+                        downNext();
+                    }
                     return false;
                 }
                 return true;
@@ -203,7 +205,7 @@ public class DownloadLimitManager {
                 .subscribe(new DownloadLimitObserver(downloadCallBack));
     }
 
-    public void downNext() {
+    public synchronized void downNext() {
         // The item is added to downloading before download() is called, so it counts against
         // maxCount while it resolves its URL.
         if (downloading.size() < maxCount) {
@@ -218,7 +220,7 @@ public class DownloadLimitManager {
     /**
      * Cancels the request and drops the item from every list. It is not put back in the queue.
      */
-    public void pauseDownload(DownloadInfo downloadInfo) {
+    public synchronized void pauseDownload(DownloadInfo downloadInfo) {
         Call call = downCalls.get(downloadInfo.getFileId());
         if (call != null) {//根据fileId从downCalls中取出Call
             call.cancel();//停止下载
@@ -232,7 +234,7 @@ public class DownloadLimitManager {
      * Active items of this group go back to the front of the wait queue. downNext is not called,
      * so nothing new starts here. The iterator removal avoids a ConcurrentModificationException.
      */
-    public void pauseAllDownload(String groupName) {
+    public synchronized void pauseAllDownload(String groupName) {
 
         Iterator<DownloadInfo> iterator = downloading.iterator();
         while (iterator.hasNext()) {
@@ -334,10 +336,12 @@ public class DownloadLimitManager {
             // The Call is stored before execute so pauseDownload can cancel it mid-transfer.
             // Cancelling makes the read throw, and the stream reports an error.
             Call call = mClient.newCall(request);//获取处理call
-            downCalls.put(downloadInfo.getFileId(), call);
-            // This item already counts in downloading, so this call only starts another download
-            // when maxCount is greater than 1.
-            downNext();
+            synchronized (DownloadLimitManager.this) {
+                downCalls.put(downloadInfo.getFileId(), call);
+                // This item already counts in downloading, so this call only starts another
+                // download when maxCount is greater than 1.
+                downNext();
+            }
             Response response = call.execute();
             if (!response.isSuccessful()) {
                 response.close();
@@ -378,9 +382,11 @@ public class DownloadLimitManager {
                 XCUtils.renameFile(file.getPath(), file.getPath() + DownloadConstant.FILE_END_NAME);
                 // The slot is freed here only after a full read. A cancelled or failed read skips
                 // this step.
-                downCalls.remove(downloadInfo.getFileId());
-                downloading.remove(downloadInfo);
-                downNext();
+                synchronized (DownloadLimitManager.this) {
+                    downCalls.remove(downloadInfo.getFileId());
+                    downloading.remove(downloadInfo);
+                    downNext();
+                }
             } finally {
                 // Runs on both success and failure, so the streams are always closed.
                 DownloadIO.closeAll(is, fos);
