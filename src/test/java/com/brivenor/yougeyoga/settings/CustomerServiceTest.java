@@ -70,11 +70,15 @@ public class CustomerServiceTest {
         File picture = File.createTempFile("screen", ".png");
         Files.write(picture.toPath(), new byte[]{1, 2, 3, 4});
         addPicture(feedback, picture);
-        Screens.tap(feedback.findViewById(R.id.tv_commit));
+        synchronized (backend) { // a second tap while the first one's upload token is on its way
+            Screens.tap(feedback.findViewById(R.id.tv_commit));
+            Screens.tap(feedback.findViewById(R.id.tv_commit));
+        }
         Screens.waitFor(() -> !backend.feedbacks(Screens.PHONE).isEmpty());
         Steps.settle();
 
         assertTrue(feedback.isFinishing());
+        assertEquals(1, backend.feedbacks(Screens.PHONE).size());
         JsonObject sent = backend.feedbacks(Screens.PHONE).get(0);
         assertEquals("支付后课程没有解锁", sent.get("describeInfo").getAsString());
         assertEquals(2, sent.get("feedBackInfoId").getAsInt());

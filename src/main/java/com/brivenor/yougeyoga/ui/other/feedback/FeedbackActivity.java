@@ -86,6 +86,12 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
     private List<String> imgUrls = new ArrayList<>();
     private int mUploadFileIndex = 0;
 
+    /**
+     * Set by a tap on commit and cleared when that submission fails, so a second tap cannot
+     * restart the lists above while tokens or uploads of the first are still running.
+     */
+    private boolean mCommitting = false;
+
     @Override
     protected FeedbackPresenter createPresenter() {
         return new FeedbackPresenter(this);
@@ -241,6 +247,10 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
                 break;
 
             case R.id.tv_commit:
+                if (mCommitting) {
+                    break;
+                }
+                mCommitting = true;
                 cosBeans.clear();
                 imgUrls.clear();
                 // More than one item means at least one picture, so upload tokens are fetched
@@ -297,6 +307,11 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
         finish();
     }
 
+    @Override
+    public void onFeedbackFailed() {
+        mCommitting = false;
+    }
+
     /**
      * The token is requested with the file name only, taken from the path.
      */
@@ -338,15 +353,24 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
                         runOnUiThread(() -> commitFeedback());
                     }
                 } else {
-                    runOnUiThread(() -> ToastUtil.showToast("图片上传失败"));
+                    runOnUiThread(() -> {
+                        ToastUtil.showToast("图片上传失败");
+                        onFeedbackFailed();
+                    });
                 }
 
             } catch (CosXmlClientException clientException) {
                 clientException.printStackTrace();
-                runOnUiThread(() -> ToastUtil.showToast("图片上传失败"));
+                runOnUiThread(() -> {
+                    ToastUtil.showToast("图片上传失败");
+                    onFeedbackFailed();
+                });
             } catch (CosXmlServiceException serviceException) {
                 serviceException.printStackTrace();
-                runOnUiThread(() -> ToastUtil.showToast("图片上传失败"));
+                runOnUiThread(() -> {
+                    ToastUtil.showToast("图片上传失败");
+                    onFeedbackFailed();
+                });
             }
         }).start();
     }

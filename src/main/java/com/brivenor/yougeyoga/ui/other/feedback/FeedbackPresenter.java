@@ -26,7 +26,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackView> {
 
     /**
      * Requests temporary COS upload credentials for one file name. On success the result goes to
-     * onFileToken; on error only a toast is shown.
+     * onFileToken; on error a toast is shown and the view hears of the failure.
      */
     public void getFileToken(String name) {
         addDisposable(apiServer.tempSign(name, 4), new BaseObserver<BaseBean<CosBean>>(baseView, true) {
@@ -38,6 +38,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackView> {
             @Override
             public void onError(String msg) {
                 ToastUtil.showToast(msg);
+                baseView.onFeedbackFailed();
             }
         });
     }
@@ -70,6 +71,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackView> {
             @Override
             public void onError(String msg) {
                 ToastUtil.showToast(msg);
+                baseView.onFeedbackFailed();
             }
         });
     }

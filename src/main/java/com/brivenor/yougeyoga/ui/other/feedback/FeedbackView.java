@@ -10,5 +10,10 @@ public interface FeedbackView extends BaseView {
 
     void onFeedbackSuccess();
 
+    /**
+     * A file token, a picture upload or the feedback itself failed, so the form may be sent again.
+     */
+    void onFeedbackFailed();
+
     void onFileToken(CosBean cosBean);
 }
