@@ -33,9 +33,11 @@ import com.brivenor.yougeyoga.ui.blog.create_blog.CreateBlogActivity;
 import com.brivenor.yougeyoga.ui.blog.create_blog.set_location.SetLocationActivity;
 import com.brivenor.yougeyoga.ui.blog.detail.BlogDetailActivity;
 import com.brivenor.yougeyoga.ui.blog.like_list.LikeListActivity;
+import com.brivenor.yougeyoga.ui.blog.look_pic.LookPicActivity;
 import com.brivenor.yougeyoga.ui.blog.report_blog.ReportBlogActivity;
 import com.brivenor.yougeyoga.ui.main.MainActivity;
 import com.brivenor.yougeyoga.ui.main.community.CommunityFragment;
+import com.brivenor.yougeyoga.ui.main.community.blog.BlogFragment;
 import com.brivenor.yougeyoga.ui.main.community.blog.BlogListAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -43,13 +45,16 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 import stubs.backend.BackendStub;
@@ -221,6 +226,30 @@ public class CommunityTest {
             return followFeed != null && followFeed.getAdapter().getItemCount() == 1
                     && "坚持第七天打卡！".equals(((BlogListAdapter) followFeed.getAdapter()).getData().get(0).content);
         });
+    }
+
+    @Test
+    public void theFeedComesBackWhenTheSystemRecreatesTheMainScreen() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        click(controller.get().findViewById(R.id.ll_shequ));
+        Activity main = controller.recreate().get();
+        Screens.waitFor(() -> Screens.texts(main).containsAll(List.of("#每日打卡#", "坚持第七天打卡！")));
+    }
+
+    @Test
+    public void theFeedTakesAnEmptyTopicListAndAPostWithoutAnAuthor() {
+        Activity main = communityTab();
+        RecyclerView topics = main.findViewById(R.id.rv_topic);
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof BlogFragment && f.getView().findViewById(R.id.rv_topic) == topics) {
+                ((BlogFragment) f).onTopicList(new ArrayList<>());
+            }
+        }
+        assertEquals(1, topics.getAdapter().getItemCount());
+        RecyclerView feed = main.findViewById(R.id.rv_blog);
+        ((BlogListAdapter) feed.getAdapter()).getData().get(0).communityUser = null;
+        click(((RecyclerView) feed.getChildAt(0).findViewById(R.id.rv_pics)).getChildAt(1));
+        assertEquals(LookPicActivity.class, Screens.next().getClass());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.brivenor.yougeyoga.ui.main.community.blog;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -69,12 +70,19 @@ public class BlogFragment extends BaseFragment<BlogPresenter> implements BlogVie
     private BlogListAdapter mBlogAdapter;
     private HotTopicAdapter mTopicAdapter;
 
+    public BlogFragment() {
+    }
+
     /**
      * @param tabFlag 要展示的 tab
      */
     public BlogFragment(int tabFlag) {
-        // Stored as mDataType and sent with each list request.
+        // Stored as mDataType and sent with each list request. Also kept in the arguments, which a
+        // fragment re-created by the system through the constructor above reads back in initView.
         this.mDataType = tabFlag;
+        Bundle args = new Bundle();
+        args.putInt("tabFlag", tabFlag);
+        setArguments(args);
     }
 
     @Override
@@ -89,6 +97,7 @@ public class BlogFragment extends BaseFragment<BlogPresenter> implements BlogVie
 
     @Override
     protected void initView() {
+        mDataType = getArguments().getInt("tabFlag");
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -112,8 +121,8 @@ public class BlogFragment extends BaseFragment<BlogPresenter> implements BlogVie
             mRvTopic.setAdapter(mTopicAdapter);
             mTopicAdapter.setOnItemClickListener((adapter, view, position) -> {
 
-                // Position 0 is the entry to the full topic list. onTopicList puts a copy of the
-                // first topic there, so real topics keep indices from 1.
+                // Position 0 is the entry to the full topic list. onTopicList puts a placeholder
+                // there, so real topics keep indices from 1.
                 if (position == 0) {
                     // 话题列表
                     startActivity(TopicListActivity.newIntent(activity, false));
@@ -203,9 +212,9 @@ public class BlogFragment extends BaseFragment<BlogPresenter> implements BlogVie
             public void onPicItem(int position, int itemPosition, View boundaryView) {
                 BlogData item = mBlogAdapter.getData().get(position);
 
-                // Official accounts open the detail page. Others open the picture viewer at the
-                // tapped index of the comma-separated picture list.
-                if (item.communityUser.isOfficial) {
+                // Official accounts open the detail page. Others, and posts without an author,
+                // open the picture viewer at the tapped index of the comma-separated picture list.
+                if (item.communityUser != null && item.communityUser.isOfficial) {
                     // 官方账号 - 动态详情
                     BlogDetailActivity.startPage(activity, item.momentId, boundaryView);
                 } else {
@@ -279,9 +288,9 @@ public class BlogFragment extends BaseFragment<BlogPresenter> implements BlogVie
 
     @Override
     public void onTopicList(List<HotTopicBean> data) {
-        // Copies the first topic into position 0 as the placeholder for the topic-list entry
-        // handled in the click listener. An empty list makes get(0) throw.
-        data.add(0, data.get(0));
+        // Puts a placeholder at position 0 for the topic-list entry handled in the click listener;
+        // the adapter never reads it, so an empty list still shows the entry.
+        data.add(0, new HotTopicBean());
         mTopicAdapter.setNewData(data);
     }
 
