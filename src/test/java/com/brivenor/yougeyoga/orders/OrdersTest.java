@@ -42,6 +42,7 @@ import com.brivenor.yougeyoga.util.PayUtils;
 import com.brivenor.yougeyoga.widget.EvaluationDialog;
 import com.brivenor.yougeyoga.widget.NoLoginBuyVipDialog;
 import com.brivenor.yougeyoga.wxapi.WXPayEntryActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.google.gson.JsonObject;
 
@@ -392,6 +393,19 @@ public class OrdersTest {
         Screens.waitFor(() -> rows(cardList).size() == 1);
         click(cards.findViewById(R.id.tv_receive));
         Screens.waitFor(() -> rows(cardList).isEmpty());
+    }
+
+    @Test
+    public void tenCardsAreAllTheCardsAndLoadMoreStops() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            backend.addSerial("YG2026CARD" + i, "7天体验卡", 7);
+            call("POST", "serial/app/convert?serialNo=YG2026CARD" + i);
+        }
+        Activity cards = Screens.start(CardTicketActivity.class);
+        RecyclerView cardList = pageList(cards, 1, R.id.rv_exp_card);
+        Screens.waitFor(() -> cardList.getAdapter().getItemCount() == 10);
+        Screens.idle(1000);
+        assertFalse(((SmartRefreshLayout) cardList.getParent()).autoLoadMore());
     }
 
     @Test

@@ -137,8 +137,9 @@ public class ExpCardFragment extends BaseFragment<ExpCardPresenter> implements E
             mRefreshLayout.finishLoadMore();
             mAdapter.addData(records);
         }
-        // Exactly 10 records means more may follow. Fewer, or null, turns load-more off.
-        if (records != null && records.size() == 10) {
+        // A full page of 100 records (the presenter's page size) means more may follow. Fewer, or
+        // null, turns load-more off.
+        if (records != null && records.size() == 100) {
             mRefreshLayout.setNoMoreData(false);
         } else {
             mRefreshLayout.setNoMoreData(true);
