@@ -305,6 +305,13 @@ public class OrdersTest {
         assertFalse(again.isFinishing());
     }
 
+    @Test
+    public void theRechargePagesComeBackWhenTheSystemRecreatesTheScreen() {
+        Activity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().recreate().get();
+        Screens.idle(100);
+        assertTrue(Screens.texts(recharge).containsAll(List.of("6优币", "328优币", "6498优币")));
+    }
+
     /** WeChat's answer to the recharge's pay request, through the app's callback screen. */
     private static void weChatReplies(int errCode) {
         PayResp resp = new PayResp();

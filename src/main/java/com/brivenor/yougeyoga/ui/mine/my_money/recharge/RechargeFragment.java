@@ -1,5 +1,7 @@
 package com.brivenor.yougeyoga.ui.mine.my_money.recharge;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -22,12 +24,20 @@ public class RechargeFragment extends BaseFragment<BasePresenter> {
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
 
-    private final onItemClickEvent mClickEvent;
-    private final int mIndex;
+    private onItemClickEvent mClickEvent;
+    private int mIndex;
+
+    public RechargeFragment() {
+    }
 
     public RechargeFragment(int index, onItemClickEvent clickEvent) {
         mIndex = index;
         mClickEvent = clickEvent;
+        // The index is also kept in the arguments, which a page re-created by the system through
+        // the constructor above reads back in initView.
+        Bundle args = new Bundle();
+        args.putInt("index", index);
+        setArguments(args);
     }
 
     /**
@@ -46,6 +56,7 @@ public class RechargeFragment extends BaseFragment<BasePresenter> {
 
     @Override
     protected void initView() {
+        mIndex = getArguments().getInt("index");
         mAdapter = new RechargeAdapter();
         mRecyclerView.addItemDecoration(new SpaceItemDecoration(2, SizeUtils.dp2px(12), true));
         // Highlights first, then reports. The activity skips resetData for this page because its
