@@ -64,7 +64,7 @@ public class InviteFriendsActivity extends BaseActivity<InviteFriendsPresenter> 
     @Override
     protected void initView() {
         // Because onGetStickyEvent is sticky, registering here delivers any pending MessageWrap at
-        // once, so "invite_friends_show_dialog" opens the share dialog as the page starts.
+        // once, so "invite_friends_show_dialog" opens the share dialog once the page is laid out.
         EventBus.getDefault().register(this);
         ConstraintLayout.LayoutParams mViewpagerLp = (ConstraintLayout.LayoutParams) mViewpager.getLayoutParams();
         ConstraintLayout.LayoutParams tvInviteNowLp = (ConstraintLayout.LayoutParams) mTvInviteNow.getLayoutParams();
@@ -165,7 +165,9 @@ public class InviteFriendsActivity extends BaseActivity<InviteFriendsPresenter> 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onGetStickyEvent(MessageWrap message) {
         if ("invite_friends_show_dialog".equals(message.message)) {
-            share();
+            // Taken once; shared after the pager's first layout, when initData has made the adapter.
+            EventBus.getDefault().removeStickyEvent(message);
+            mViewpager.post(this::share);
         }
     }
 
