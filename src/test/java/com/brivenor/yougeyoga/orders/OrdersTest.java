@@ -29,6 +29,7 @@ import com.brivenor.yougeyoga.ui.mine.convert_code.ConvertCodeActivity;
 import com.brivenor.yougeyoga.ui.mine.exercise_history.share_exercise.ShareExerciseActivity;
 import com.brivenor.yougeyoga.ui.mine.convert_code.history.ConvertHistoryActivity;
 import com.brivenor.yougeyoga.ui.mine.my_card_ticket.CardTicketActivity;
+import com.brivenor.yougeyoga.ui.mine.my_card_ticket.exp_card.detail.CardDetailActivity;
 import com.brivenor.yougeyoga.ui.mine.my_collection.MyCollectionActivity;
 import com.brivenor.yougeyoga.ui.mine.my_integral.MyIntegralActivity;
 import com.brivenor.yougeyoga.ui.mine.my_integral.history.IntegralHistoryActivity;
@@ -413,6 +414,18 @@ public class OrdersTest {
         Screens.waitFor(() -> cardList.getAdapter().getItemCount() == 10);
         Screens.idle(1000);
         assertFalse(((SmartRefreshLayout) cardList.getParent()).autoLoadMore());
+    }
+
+    @Test
+    public void aCardRefreshThatFailsStillEnds() {
+        CardDetailActivity.startPage(Screens.start(CardTicketActivity.class), "404");
+        Activity detail = Screens.next();
+        SmartRefreshLayout refresh = detail.findViewById(R.id.refreshLayout);
+        Screens.idle(500);
+        assertTrue(refresh.autoRefresh());
+        Screens.waitFor(() -> backend.requests().stream().filter(r -> r[1].startsWith("exp/card/404")).count() == 2);
+        Screens.idle(2000);
+        assertFalse(refresh.isRefreshing());
     }
 
     @Test

@@ -151,6 +151,11 @@ public class CardDetailActivity extends BaseActivity<CardDetailPresenter> implem
     }
 
     @Override
+    public void onErrorData() {
+        mRefreshLayout.finishRefresh();
+    }
+
+    @Override
     public void onShareData(List<ImageDataBean> data) {
         // Index 0 is safe here because the presenter forwards only non-empty lists.
         ImageDataBean imageDataBean = data.get(0);

@@ -27,7 +27,7 @@ public class CardDetailPresenter extends BasePresenter<CardDetailView> {
 
             @Override
             public void onError(String msg) {
-
+                baseView.onErrorData();
             }
         });
     }

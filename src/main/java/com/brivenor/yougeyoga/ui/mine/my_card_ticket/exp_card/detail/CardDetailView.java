@@ -7,11 +7,14 @@ import com.brivenor.yougeyoga.ui.mine.my_card_ticket.exp_card.ExpCardData;
 import java.util.List;
 
 /**
- * onData may receive null. onShareData always gets at least one item.
+ * onData may receive null, and onErrorData signals a failed detail request. onShareData always
+ * gets at least one item.
  */
 public interface CardDetailView extends BaseView {
 
     void onData(ExpCardData data);
+
+    void onErrorData();
 
     void onShareData(List<ImageDataBean> data);
 }
