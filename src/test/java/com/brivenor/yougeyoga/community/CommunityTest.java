@@ -28,6 +28,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.brivenor.yougeyoga.R;
 import com.brivenor.yougeyoga.Screens;
+import com.brivenor.yougeyoga.helper.UserInfoHelper;
 import com.brivenor.yougeyoga.ui.blog.create_blog.AddBlogPicAdapter;
 import com.brivenor.yougeyoga.ui.blog.create_blog.CreateBlogActivity;
 import com.brivenor.yougeyoga.ui.blog.create_blog.set_location.SetLocationActivity;
@@ -226,6 +227,32 @@ public class CommunityTest {
             return followFeed != null && followFeed.getAdapter().getItemCount() == 1
                     && "坚持第七天打卡！".equals(((BlogListAdapter) followFeed.getAdapter()).getData().get(0).content);
         });
+    }
+
+    @Test
+    public void unfollowingOnASecondPageOfTheFollowFeedShowsItsFirstPageOnce() throws Exception {
+        for (String phone : new String[] {"13900139001", "13900139002"}) {
+            String other = backend.tokenFor(phone);
+            for (int i = 0; i < (phone.endsWith("1") ? 11 : 1); i++) {
+                MessagesTest.call(other, "POST", "user/moment/post", "{\"content\":\"练习" + i + "\"}");
+            }
+            MessagesTest.call(UserInfoHelper.getToken(), "POST", "user/moment/foucs",
+                    "{\"foucsUserId\":\"" + backend.user(phone).get("id").getAsString() + "\"}");
+        }
+        Activity main = Screens.start(MainActivity.class);
+        click(main.findViewById(R.id.ll_shequ));
+        View community = tab(main, CommunityFragment.class);
+        ((TabLayout) community.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        Screens.idle(1000);
+        RecyclerView feed = ((RecyclerView) ((ViewPager2) community.findViewById(R.id.viewPager)).getChildAt(0))
+                .findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rv_blog);
+        Screens.waitFor(() -> feed.getAdapter().getItemCount() == 10);
+        ((SmartRefreshLayout) feed.getParent()).autoLoadMore();
+        Screens.waitFor(() -> feed.getAdapter().getItemCount() == 12);
+        click(feed.getChildAt(0).findViewById(R.id.tv_attention));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        Screens.waitFor(() -> feed.getAdapter().getItemCount() != 12);
+        assertEquals(10, feed.getAdapter().getItemCount());
     }
 
     @Test

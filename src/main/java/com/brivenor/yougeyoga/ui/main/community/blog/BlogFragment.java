@@ -367,6 +367,7 @@ public class BlogFragment extends BaseFragment<BlogPresenter> implements BlogVie
 
         } else {
             // 刷新整个列表
+            mPage = 1;
             refreshData();
         }
     }
