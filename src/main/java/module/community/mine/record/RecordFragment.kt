@@ -2,6 +2,7 @@ package module.community.mine.record
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.scwang.smart.refresh.footer.ClassicsFooter
@@ -28,6 +29,19 @@ class RecordFragment(var userId: String, var type: Int) :
     CommunityMineView {
 
     /**
+     * For the system, which re-creates the fragment through this constructor and then restores the
+     * arguments that init fills; initView reads userId and type back from them.
+     */
+    constructor() : this("", 0)
+
+    init {
+        arguments = Bundle().apply {
+            putString("userId", userId)
+            putInt("type", type)
+        }
+    }
+
+    /**
      * 1-based page index. onDataResult reads it to tell a refresh (1) from a load-more (above 1).
      */
     private var page: Int = 1
@@ -42,6 +56,8 @@ class RecordFragment(var userId: String, var type: Int) :
     }
 
     override fun initView() {
+        userId = requireArguments().getString("userId", "")
+        type = requireArguments().getInt("type")
 
         binding.refreshLayout.setRefreshHeader(ClassicsHeader(activity))
         binding.refreshLayout.setRefreshFooter(ClassicsFooter(activity))
