@@ -1,5 +1,6 @@
 package module.community.mine.user
 
+import android.os.Bundle
 import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,6 +30,19 @@ import module.community.mine.usercenter.UserOtherActivity
  */
 class UserFragment(var userId: String, var type: Int) : BaseKotlinFragment<CommunityMinePresenter, CommunityUserBinding>(), CommunityMineView {
 
+    /**
+     * For the system, which re-creates the fragment through this constructor and then restores the
+     * arguments that init fills; initView reads userId and type back from them.
+     */
+    constructor() : this("", 0)
+
+    init {
+        arguments = Bundle().apply {
+            putString("userId", userId)
+            putInt("type", type)
+        }
+    }
+
     private var page = 1
 
     override fun createPresenter(): CommunityMinePresenter = CommunityMinePresenter(this)
@@ -38,6 +52,8 @@ class UserFragment(var userId: String, var type: Int) : BaseKotlinFragment<Commu
     override fun initBinding(): CommunityUserBinding = CommunityUserBinding.inflate(layoutInflater)
 
     override fun initView() {
+        userId = requireArguments().getString("userId", "")
+        type = requireArguments().getInt("type")
         binding.refreshLayout.setRefreshHeader(ClassicsHeader(activity)) //设置刷新头
         binding.refreshLayout.setRefreshFooter(ClassicsFooter(activity))//设置填充尾
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
