@@ -330,6 +330,21 @@ public class CoursesTest {
                 Files.readAllBytes(Paths.get(DownloadConstant.getVideoPath("101", "1011", "f1011a"))));
     }
 
+    /** A course page whose lessons never come (the course is gone) takes the reports of a download going on. */
+    @Test
+    public void aDownloadEndsWhileAGoneCoursesPageIsOpen() {
+        Activity detail = openCourse("晨间唤醒瑜伽");
+        detail.findViewById(R.id.tv_add_plan).performClick();
+        Screens.waitFor(() -> detail.findViewById(R.id.download_status).isShown());
+        synchronized (backend) {
+            detail.findViewById(R.id.include_study).findViewById(R.id.btn_download).performClick();
+            CourseDetailActivity.startPage(detail, "109");
+            next(CourseDetailActivity.class);
+            Screens.idle(100);
+        }
+        Screens.waitFor(() -> DownloadConstant.getDownloadJson("101", "1012").stream().allMatch(f -> "over".equals(f.getDownloadStatus())));
+    }
+
     /** Taps an entry of the course tab's menu (the server's tabs, then the four local ones). */
     static void clickMenu(Activity main, String name) {
         RecyclerView menu = main.findViewById(R.id.rv_menu);

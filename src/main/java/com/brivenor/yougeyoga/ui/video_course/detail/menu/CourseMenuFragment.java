@@ -166,6 +166,9 @@ public class CourseMenuFragment extends BaseFragment<CourseMenuPresenter> implem
                     DownloadConstant.putDownloadJson(downloadInfo.getSubjectName(), downloadInfo.getGroupName(), downloadJson);
                 }
 
+                // Before setData, or for a course without a lesson list, there is no row to update.
+                if (mData == null || mData.subjectItemInfoDtoList == null)
+                    return;
                 //找到当前位置更新界面
                 int px = -1;
                 for (int i = 0; i < mData.subjectItemInfoDtoList.size(); i++) {
