@@ -230,7 +230,7 @@ public class CommunityTest {
     }
 
     @Test
-    public void unfollowingOnASecondPageOfTheFollowFeedShowsItsFirstPageOnce() throws Exception {
+    public void unfollowingOrSigningInOnASecondPageOfTheFollowFeedShowsItsFirstPageOnce() throws Exception {
         for (String phone : new String[] {"13900139001", "13900139002"}) {
             String other = backend.tokenFor(phone);
             for (int i = 0; i < (phone.endsWith("1") ? 11 : 1); i++) {
@@ -252,6 +252,11 @@ public class CommunityTest {
         click(feed.getChildAt(0).findViewById(R.id.tv_attention));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         Screens.waitFor(() -> feed.getAdapter().getItemCount() != 12);
+        assertEquals(10, feed.getAdapter().getItemCount());
+        ((SmartRefreshLayout) feed.getParent()).autoLoadMore();
+        Screens.waitFor(() -> feed.getAdapter().getItemCount() == 11);
+        UserInfoHelper.setToken(UserInfoHelper.getToken());
+        Screens.waitFor(() -> feed.getAdapter().getItemCount() != 11);
         assertEquals(10, feed.getAdapter().getItemCount());
     }
 

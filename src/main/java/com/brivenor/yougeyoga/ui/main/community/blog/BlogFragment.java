@@ -259,10 +259,11 @@ public class BlogFragment extends BaseFragment<BlogPresenter> implements BlogVie
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onGetStickyEvent(MessageWrap event) {
 
-        // Login and logout both reload using the current page and search text.
+        // Login and logout both reload from the first page, keeping the search text.
         switch (event.message) {
             case "user_login_out":  // 退出登录
             case "user_login_in":   // 登录成功
+                mPage = 1;
                 refreshData();
                 break;
             default:
