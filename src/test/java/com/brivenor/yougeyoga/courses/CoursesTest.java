@@ -330,7 +330,7 @@ public class CoursesTest {
                 Files.readAllBytes(Paths.get(DownloadConstant.getVideoPath("101", "1011", "f1011a"))));
     }
 
-    /** A course page whose lessons never come (the course is gone) takes the reports of a download going on. */
+    /** A course page opened on its lessons, whose lessons never come (the course is gone), takes the reports of a download going on. */
     @Test
     public void aDownloadEndsWhileAGoneCoursesPageIsOpen() {
         Activity detail = openCourse("晨间唤醒瑜伽");
@@ -338,7 +338,7 @@ public class CoursesTest {
         Screens.waitFor(() -> detail.findViewById(R.id.download_status).isShown());
         synchronized (backend) {
             detail.findViewById(R.id.include_study).findViewById(R.id.btn_download).performClick();
-            CourseDetailActivity.startPage(detail, "109");
+            CourseDetailActivity.startPageToMenu(detail, "109");
             next(CourseDetailActivity.class);
             Screens.idle(100);
         }

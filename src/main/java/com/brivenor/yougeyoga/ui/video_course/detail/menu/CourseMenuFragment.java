@@ -206,7 +206,7 @@ public class CourseMenuFragment extends BaseFragment<CourseMenuPresenter> implem
      * resumes (1) if isFouces is set, or stays paused (2).
      */
     private void updateData() {
-        if (mAdapter == null)
+        if (mAdapter == null || mData == null)
             return;
         // Trial mode applies only to non-VIP users on paid courses whose isSale is false.
         if (UserInfoHelper.getUser().ifVip || mData.isSale || mData.subSaleRmb <= 0) {
