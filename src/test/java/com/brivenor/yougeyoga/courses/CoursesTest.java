@@ -345,6 +345,19 @@ public class CoursesTest {
         Screens.waitFor(() -> DownloadConstant.getDownloadJson("101", "1012").stream().allMatch(f -> "over".equals(f.getDownloadStatus())));
     }
 
+    /** A file whose address times out doesn't hold up the course's other files. */
+    @Test
+    public void aFailedDownloadLetsTheNextOneRun() throws Exception {
+        Activity detail = openCourse("晨间唤醒瑜伽");
+        detail.findViewById(R.id.tv_add_plan).performClick();
+        Screens.waitFor(() -> detail.findViewById(R.id.download_status).isShown());
+        synchronized (backend) {
+            detail.findViewById(R.id.include_study).findViewById(R.id.btn_download).performClick();
+            Thread.sleep(11_000); // past the download client's 10 s read timeout
+        }
+        Screens.waitFor(() -> new File(DownloadConstant.getVideoPath("101", "1012", "f1012a")).exists());
+    }
+
     /** Taps an entry of the course tab's menu (the server's tabs, then the four local ones). */
     static void clickMenu(Activity main, String name) {
         RecyclerView menu = main.findViewById(R.id.rv_menu);

@@ -12,6 +12,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import io.reactivex.schedulers.Schedulers;
@@ -200,9 +201,23 @@ public class DownloadLimitManager {
                         return Observable.create(new DownloadSubscribe(downloadInfo));
                     }
                 })
+                .doOnError(new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        // A failed download is marked "error" and frees its slot for the next one.
+                        // A paused one has left downloading already and stays as it is.
+                        synchronized (DownloadLimitManager.this) {
+                            if (downloading.remove(downloadInfo)) {
+                                downCalls.remove(downloadInfo.getFileId());
+                                downloadInfo.setDownloadStatus("error");
+                                downNext();
+                            }
+                        }
+                    }
+                })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new DownloadLimitObserver(downloadCallBack));
+                .subscribe(new DownloadLimitObserver(downloadCallBack, downloadInfo));
     }
 
     public synchronized void downNext() {
@@ -380,8 +395,8 @@ public class DownloadLimitManager {
                 fos.flush();
                 // Adding the suffix marks the file as complete.
                 XCUtils.renameFile(file.getPath(), file.getPath() + DownloadConstant.FILE_END_NAME);
-                // The slot is freed here only after a full read. A cancelled or failed read skips
-                // this step.
+                // The slot is freed here after a full read. A failed read frees it in download's
+                // doOnError; a cancelled one was freed by the pause.
                 synchronized (DownloadLimitManager.this) {
                     downCalls.remove(downloadInfo.getFileId());
                     downloading.remove(downloadInfo);

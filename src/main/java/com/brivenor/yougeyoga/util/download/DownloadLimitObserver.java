@@ -6,15 +6,17 @@ import io.reactivex.observers.DefaultObserver;
 
 /**
  * Hands every progress report of a download to the manager's callback, and, when the file is
- * complete, the same item once more with the status "over".
+ * complete, the same item once more with the status "over", or, when it fails, with "error".
  */
 public class DownloadLimitObserver extends DefaultObserver<DownloadInfo> {
 
     private final DownloadLimitManager.DownloadCallBack callBack;
+    private final DownloadInfo info;
     private DownloadInfo last;
 
-    public DownloadLimitObserver(DownloadLimitManager.DownloadCallBack callBack) {
+    public DownloadLimitObserver(DownloadLimitManager.DownloadCallBack callBack, DownloadInfo info) {
         this.callBack = callBack;
+        this.info = info;
     }
 
     @Override
@@ -28,6 +30,10 @@ public class DownloadLimitObserver extends DefaultObserver<DownloadInfo> {
     @Override
     public void onError(Throwable e) {
         LogUtil.e("download failed: " + e);
+        // The manager marks a failed download "error"; a paused one keeps its status unreported.
+        if (callBack != null && "error".equals(info.getDownloadStatus())) {
+            callBack.onDownloadCallBack(info);
+        }
     }
 
     @Override
