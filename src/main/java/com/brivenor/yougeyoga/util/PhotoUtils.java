@@ -2,10 +2,13 @@ package com.brivenor.yougeyoga.util;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.util.List;
@@ -22,6 +25,9 @@ public class PhotoUtils {
      */
     public static void crop(Activity activity, List<Uri> uris, int requestCode) {
         File output = new File(activity.getCacheDir(), "crop_" + System.currentTimeMillis() + ".jpg");
+        // The crop app writes the private file through the app's file provider; the grant flags
+        // cover the intent's clip, so the output Uri goes there too.
+        Uri outputUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".utilcode.fileprovider", output);
         Intent intent = new Intent("com.android.camera.action.CROP");
         intent.setDataAndType(uris.get(uris.size() - 1), "image/*");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
@@ -32,9 +38,10 @@ public class PhotoUtils {
         intent.putExtra("outputY", 400);
         intent.putExtra("return-data", false);
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(output));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, outputUri);
+        intent.setClipData(ClipData.newRawUri(MediaStore.EXTRA_OUTPUT, outputUri));
         uris.clear();
-        uris.add(Uri.fromFile(output));
+        uris.add(outputUri);
         try {
             activity.startActivityForResult(intent, requestCode);
         } catch (ActivityNotFoundException e) {
