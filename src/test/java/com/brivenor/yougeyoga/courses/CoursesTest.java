@@ -433,6 +433,36 @@ public class CoursesTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void musicOpenedTwiceGoesOnToTheNextTrackOnce() throws Exception {
+        // 802 is a real track of 40 silent frames; the other tracks stay the backend's stand-ins
+        byte[] frame = new byte[417];
+        frame[0] = (byte) 0xFF; frame[1] = (byte) 0xFB; frame[2] = (byte) 0x90; frame[3] = (byte) 0xC0;
+        java.io.ByteArrayOutputStream mp3 = new java.io.ByteArrayOutputStream();
+        for (int i = 0; i < 40; i++) mp3.write(frame);
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(BackendStub.BASE + "upload/m802.mp3")
+                .post(RequestBody.create(MediaType.parse("audio/mpeg"), mp3.toByteArray())).build()).execute().close();
+        Activity main = courseTab();
+        clickMenu(main, "静心冥想");
+        next(MusicListActivity.class).finish();
+        clickMenu(main, "静心冥想");
+        Activity music = next(MusicListActivity.class);
+        Screens.waitFor(() -> Screens.texts(music).contains("海浪声"));
+        View play = ((RecyclerView) music.findViewById(R.id.recycler)).getChildAt(1).findViewById(R.id.btn_play);
+        play.performClick();
+        play.performClick();
+        Screens.waitFor(() -> MediaManager.INSTANCE.getCurrentDuration() > 0);
+        // paused and taken to its end, the track ends: the next one plays, and no track is skipped
+        java.lang.reflect.Field f = MediaManager.class.getDeclaredField("player");
+        f.setAccessible(true);
+        ((com.google.android.exoplayer2.Player) f.get(MediaManager.INSTANCE)).pause();
+        MediaManager.INSTANCE.seekToPositionIndex(1, MediaManager.INSTANCE.getCurrentDuration());
+        Screens.waitFor(() -> requested("POST", "music/addLog", "musicId=803"));
+        Screens.idle(100);
+        assertEquals("803", MediaManager.INSTANCE.currentId());
+        assertFalse(requested("POST", "music/addLog", "musicId=804"));
+    }
+
     static String playerUrl(Activity play) {
         try {
             java.lang.reflect.Field f = VideoPlayActivity.class.getDeclaredField("mPlayerUrl");

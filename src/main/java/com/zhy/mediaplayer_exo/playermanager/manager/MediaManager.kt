@@ -79,7 +79,10 @@ object MediaManager {
             exo.playbackState == Player.STATE_READY -> STATE_PAUSED
             else -> exo.playbackState
         }
-        stateListeners.toList().forEach { it.onMediaPlayState(state) }
+        // A state is about the track it was read for: once a listener has moved on to the next one,
+        // the rest would take that track, loading at 0 of 0, for ended too and skip it.
+        val index = playIndex
+        stateListeners.toList().forEach { if (playIndex == index) it.onMediaPlayState(state) }
     }
 
     fun initList(list: List<PlaylistItem>) {
