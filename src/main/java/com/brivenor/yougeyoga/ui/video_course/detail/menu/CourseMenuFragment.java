@@ -189,7 +189,7 @@ public class CourseMenuFragment extends BaseFragment<CourseMenuPresenter> implem
                     int downCount = 0;
                     if (mData.subjectItemInfoDtoList.get(px).files != null)
                         downCount = mData.subjectItemInfoDtoList.get(px).files.size();
-                    if (downCount <= mData.subjectItemInfoDtoList.get(px).downloadProgress + 1) {
+                    if (downCount <= mData.subjectItemInfoDtoList.get(px).downloadProgress) {
                         mData.subjectItemInfoDtoList.get(px).downloadProgress = downCount;
                         mData.subjectItemInfoDtoList.get(px).downloadStatus = 3;
                     }
